@@ -1,0 +1,68 @@
+// Stand-in for the B4A runtime: modal dialogs. A modal call shows its dialog and keeps the main
+// thread's message queue running until the dialog is closed, then returns the answer.
+package anywheresoftware.b4a;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.os.Looper;
+import android.os.Message;
+import android.os.MessageQueue;
+
+import java.lang.reflect.Method;
+
+public class Msgbox {
+	public static boolean isDismissing;
+	private static Dialog visible;
+
+	/** Closes the dialog that is waiting, if any; on pause every modal call returns at once. */
+	public static void dismiss(boolean pausing) {
+		if (visible != null) {
+			isDismissing = true;
+			visible.dismiss();
+		}
+	}
+
+	/** The dialog a modal call is waiting on, or null. */
+	public static Dialog getVisible() {
+		return visible;
+	}
+
+	/** The answer of a modal dialog: the button pressed, DialogResponse.CANCEL (-3) when none was. */
+	public static class DialogResponse implements DialogInterface.OnClickListener {
+		public int res = DialogInterface.BUTTON_NEUTRAL;
+
+		public void onClick(DialogInterface dialog, int which) {
+			res = which;
+		}
+	}
+
+	/** Shows the dialog and runs the main thread's messages until it is dismissed. */
+	public static void showAndWait(Dialog dialog) {
+		if (isDismissing)
+			return;
+		final boolean[] closed = { false };
+		dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+			public void onDismiss(DialogInterface d) {
+				closed[0] = true;
+			}
+		});
+		Dialog previous = visible;
+		visible = dialog;
+		dialog.show();
+		try {
+			MessageQueue queue = Looper.myQueue();
+			Method next = MessageQueue.class.getDeclaredMethod("next");
+			next.setAccessible(true);
+			while (!closed[0]) {
+				Message msg = (Message) next.invoke(queue);
+				if (msg == null)
+					break;
+				msg.getTarget().dispatchMessage(msg);
+			}
+		} catch (ReflectiveOperationException e) {
+			throw new RuntimeException(e);
+		} finally {
+			visible = previous;
+		}
+	}
+}

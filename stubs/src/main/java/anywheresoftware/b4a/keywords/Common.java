@@ -1,0 +1,80 @@
+// Stand-in for the B4A runtime: the keywords of B4A code (files, bitmaps, dialogs, toasts,
+// starting activities, sizes in percent of the activity, logging and the constants).
+package anywheresoftware.b4a.keywords;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.widget.Toast;
+
+import java.io.IOException;
+
+import anywheresoftware.b4a.BA;
+import anywheresoftware.b4a.Msgbox;
+import anywheresoftware.b4a.ObjectWrapper;
+import anywheresoftware.b4a.objects.drawable.CanvasWrapper;
+
+public class Common {
+	public static final boolean True = true;
+	public static final boolean False = false;
+	public static final String CRLF = "\n";
+	public static final anywheresoftware.b4a.objects.streams.File File = null;
+
+	public static void Log(String message) {
+		android.util.Log.i("B4A", message);
+	}
+
+	public static CanvasWrapper.BitmapWrapper LoadBitmap(String dir, String fileName) throws IOException {
+		CanvasWrapper.BitmapWrapper b = new CanvasWrapper.BitmapWrapper();
+		b.Initialize(dir, fileName);
+		return b;
+	}
+
+	/** Percent of the activity's width, in pixels. */
+	public static int PerXToCurrent(float percent, BA ba) {
+		return (int) (ba.vg.getWidth() * percent / 100);
+	}
+
+	/** Percent of the activity's height, in pixels. */
+	public static int PerYToCurrent(float percent, BA ba) {
+		return (int) (ba.vg.getHeight() * percent / 100);
+	}
+
+	public static void ToastMessageShow(String message, boolean longDuration) {
+		Toast.makeText(BA.applicationContext, message, longDuration ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT).show();
+	}
+
+	/** A modal message box with an OK button. */
+	public static void Msgbox(String message, String title, BA ba) {
+		Msgbox2(message, title, "OK", "", "", null, ba);
+	}
+
+	/** A modal message box with up to three buttons (empty text: no button); returns the one pressed. */
+	public static int Msgbox2(String message, String title, String positive, String cancel, String negative, android.graphics.Bitmap icon, BA ba) {
+		Msgbox.DialogResponse dr = new Msgbox.DialogResponse();
+		AlertDialog.Builder b = new AlertDialog.Builder(ba.context).setTitle(title).setMessage(message);
+		if (positive.length() > 0)
+			b.setPositiveButton(positive, dr);
+		if (cancel.length() > 0)
+			b.setNeutralButton(cancel, dr);
+		if (negative.length() > 0)
+			b.setNegativeButton(negative, dr);
+		if (icon != null)
+			b.setIcon(new android.graphics.drawable.BitmapDrawable(ba.context.getResources(), icon));
+		Msgbox.showAndWait(b.create());
+		return dr.res;
+	}
+
+	/** Starts an activity: an Intent, or the module of that name in the caller's package. */
+	public static void StartActivity(BA ba, Object activity) throws ClassNotFoundException {
+		if (activity instanceof ObjectWrapper)
+			activity = ((ObjectWrapper<?>) activity).getObject();
+		Intent intent;
+		if (activity instanceof Intent)
+			intent = (Intent) activity;
+		else if (activity instanceof Class)
+			intent = new Intent(ba.context, (Class<?>) activity);
+		else
+			intent = new Intent(ba.context, Class.forName(ba.packageName + "." + String.valueOf(activity).toLowerCase(BA.cul)));
+		ba.context.startActivity(intent);
+	}
+}

@@ -1,0 +1,218 @@
+// Stand-in for the three reverse-geocoding services the apps ask (Google's maps/geo, Yahoo's
+// geocode and GeoNames' findNearbyWikipedia): one HTTP server on a loopback port that answers each
+// service's XML for the place nearest to the requested latitude and longitude, from the small
+// table of real places below. The JVM's proxy settings send the apps' unchanged URLs here.
+package geocoder;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.Locale;
+import java.util.Map;
+
+public class GeocoderServer {
+	/** A place: where it is and the address parts the services give for it. */
+	static final class Place {
+		final double lat, lon;
+		final String country, countryCode, province, county, city, street, postcode, neighbourhood;
+
+		Place(double lat, double lon, String country, String countryCode, String province, String county, String city,
+				String street, String postcode, String neighbourhood) {
+			this.lat = lat;
+			this.lon = lon;
+			this.country = country;
+			this.countryCode = countryCode;
+			this.province = province;
+			this.county = county;
+			this.city = city;
+			this.street = street;
+			this.postcode = postcode;
+			this.neighbourhood = neighbourhood;
+		}
+	}
+
+	/** A landmark with an encyclopedia entry. */
+	static final class Landmark {
+		final double lat, lon;
+		final String title, summary;
+
+		Landmark(double lat, double lon, String title, String summary) {
+			this.lat = lat;
+			this.lon = lon;
+			this.title = title;
+			this.summary = summary;
+		}
+	}
+
+	static final Place[] PLACES = {
+		new Place(53.3498, -6.2603, "Ireland", "IE", "Leinster", "County Dublin", "Dublin", "O'Connell Street", "Dublin 1", "North City"),
+		new Place(53.3455, -6.2643, "Ireland", "IE", "Leinster", "County Dublin", "Dublin", "Fleet Street", "Dublin 2", "Temple Bar"),
+		new Place(53.2743, -9.0490, "Ireland", "IE", "Connacht", "County Galway", "Galway", "Eyre Square", "", "Eyre Square"),
+		new Place(51.8985, -8.4756, "Ireland", "IE", "Munster", "County Cork", "Cork", "Saint Patrick's Street", "", "City Centre"),
+		new Place(53.7270, -6.8780, "Ireland", "IE", "Leinster", "County Meath", "Kells", "John Street", "", "Townparks"),
+		new Place(51.5007, -0.1246, "United Kingdom", "GB", "England", "Greater London", "London", "Bridge Street", "SW1A", "Westminster"),
+	};
+
+	static final Landmark[] LANDMARKS = {
+		new Landmark(53.3494, -6.2604, "General Post Office (Dublin)", "The headquarters of the Irish postal service, on O'Connell Street."),
+		new Landmark(53.3498, -6.2603, "Spire of Dublin", "A stainless steel monument on O'Connell Street."),
+		new Landmark(53.3440, -6.2672, "Dublin Castle", "A major Irish government complex."),
+		new Landmark(53.2747, -9.0487, "Eyre Square", "A public park in the centre of Galway."),
+		new Landmark(51.9036, -8.4773, "Shandon Bells", "The bell tower of St Anne's Church in Cork."),
+		new Landmark(53.7266, -6.8793, "Kells Priory", "The site of the monastery of Kells."),
+		new Landmark(51.5007, -0.1246, "Big Ben", "The great bell of the clock at the Palace of Westminster."),
+	};
+
+	private static HttpServer server;
+
+	/** Starts the server on a free loopback port (once) and returns the port. */
+	public static synchronized int start() throws IOException {
+		if (server == null) {
+			server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+			server.createContext("/", GeocoderServer::handle);
+			server.start();
+		}
+		return server.getAddress().getPort();
+	}
+
+	/** Starts the server and points the JVM's HTTP proxy settings at it. */
+	public static void useAsProxy() throws IOException {
+		int port = start();
+		System.setProperty("http.proxyHost", "127.0.0.1");
+		System.setProperty("http.proxyPort", String.valueOf(port));
+	}
+
+	private static void handle(HttpExchange ex) throws IOException {
+		int status = 200;
+		String body;
+		try {
+			Map<String, String> q = query(ex.getRequestURI().getRawQuery());
+			String path = ex.getRequestURI().getPath();
+			double[] at;
+			if (path.endsWith("/maps/geo")) {
+				at = latLon(q.get("ll"));
+				body = google(nearest(at), at);
+			} else if (path.endsWith("/geocode")) {
+				at = latLon(q.get("q"));
+				body = yahoo(nearest(at), at);
+			} else if (path.endsWith("/findNearbyWikipedia")) {
+				at = latLon(q.get("lat") + "," + q.get("lng"));
+				body = geonames(at);
+			} else {
+				status = 404;
+				body = "no such service";
+			}
+		} catch (IllegalArgumentException e) {
+			status = 400;
+			body = "bad request: " + e.getMessage();
+		}
+		byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+		ex.getResponseHeaders().set("Content-Type", status == 200 ? "text/xml; charset=utf-8" : "text/plain");
+		ex.sendResponseHeaders(status, bytes.length);
+		OutputStream out = ex.getResponseBody();
+		out.write(bytes);
+		out.close();
+	}
+
+	private static Map<String, String> query(String raw) {
+		Map<String, String> q = new HashMap<String, String>();
+		if (raw != null) {
+			for (String pair : raw.split("&")) {
+				int eq = pair.indexOf('=');
+				if (eq > 0)
+					q.put(pair.substring(0, eq), URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+			}
+		}
+		return q;
+	}
+
+	/** "lat,lon" as two numbers within the Earth's ranges. */
+	static double[] latLon(String text) {
+		String[] parts = text == null ? new String[0] : text.split(",");
+		if (parts.length != 2)
+			throw new IllegalArgumentException("expected latitude,longitude");
+		double lat, lon;
+		try {
+			lat = Double.parseDouble(parts[0].trim());
+			lon = Double.parseDouble(parts[1].trim());
+		} catch (NumberFormatException e) {
+			throw new IllegalArgumentException("not a number: " + text);
+		}
+		if (Math.abs(lat) > 90 || Math.abs(lon) > 180)
+			throw new IllegalArgumentException("out of range: " + text);
+		return new double[] { lat, lon };
+	}
+
+	/** Great-circle distance in km. */
+	static double km(double lat1, double lon1, double lat2, double lon2) {
+		double dLat = Math.toRadians(lat2 - lat1), dLon = Math.toRadians(lon2 - lon1);
+		double a = Math.sin(dLat / 2) * Math.sin(dLat / 2)
+				+ Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.sin(dLon / 2) * Math.sin(dLon / 2);
+		return 6371 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
+	}
+
+	static Place nearest(double[] at) {
+		Place best = null;
+		for (Place p : PLACES) {
+			if (best == null || km(at[0], at[1], p.lat, p.lon) < km(at[0], at[1], best.lat, best.lon))
+				best = p;
+		}
+		return best;
+	}
+
+	private static String esc(String s) {
+		return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
+	}
+
+	private static String el(String name, String text) {
+		return "<" + name + ">" + esc(text) + "</" + name + ">";
+	}
+
+	static String google(Place p, double[] at) {
+		return "<?xml version=\"1.0\" encoding=\"UTF-8\" ?>\n<kml xmlns=\"http://earth.google.com/kml/2.0\"><Response>"
+				+ el("name", at[0] + "," + at[1]) + "<Status><code>200</code><request>geocode</request></Status>"
+				+ "<Placemark id=\"p1\">" + el("address", p.street + ", " + p.city + ", " + p.county + ", " + p.country)
+				+ "<AddressDetails Accuracy=\"8\" xmlns=\"urn:oasis:names:tc:ciq:xsdschema:xAL:2.0\"><Country>"
+				+ el("CountryNameCode", p.countryCode) + el("CountryName", p.country)
+				+ "<AdministrativeArea>" + el("AdministrativeAreaName", p.province)
+				+ "<SubAdministrativeArea>" + el("SubAdministrativeAreaName", p.county)
+				+ "<Locality>" + el("LocalityName", p.city)
+				+ "<Thoroughfare>" + el("ThoroughfareName", p.street) + "</Thoroughfare>"
+				+ "<PostalCode>" + el("PostalCodeNumber", p.postcode) + "</PostalCode>"
+				+ "</Locality></SubAdministrativeArea></AdministrativeArea></Country></AddressDetails>"
+				+ "<Point>" + el("coordinates", p.lon + "," + p.lat + ",0") + "</Point></Placemark></Response></kml>";
+	}
+
+	static String yahoo(Place p, double[] at) {
+		return "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<ResultSet version=\"1.0\"><Error>0</Error><ErrorMessage>No error</ErrorMessage>"
+				+ "<Locale>us_US</Locale><Quality>99</Quality><Found>1</Found><Result><quality>87</quality>"
+				+ el("latitude", String.valueOf(p.lat)) + el("longitude", String.valueOf(p.lon))
+				+ el("line1", p.street) + el("line2", p.city) + el("house", "") + el("street", p.street)
+				+ el("neighborhood", p.neighbourhood) + el("city", p.city) + el("county", p.county) + el("state", p.province)
+				+ el("country", p.country) + el("countrycode", p.countryCode) + el("postal", p.postcode)
+				+ "</Result></ResultSet>";
+	}
+
+	/** The five landmarks nearest to the point, nearest first, with their distance in km. */
+	static String geonames(final double[] at) {
+		ArrayList<Landmark> sorted = new ArrayList<Landmark>(java.util.Arrays.asList(LANDMARKS));
+		sorted.sort(Comparator.comparingDouble(l -> km(at[0], at[1], l.lat, l.lon)));
+		StringBuilder sb = new StringBuilder("<?xml version=\"1.0\" encoding=\"UTF-8\" standalone=\"no\"?>\n<geonames>");
+		for (Landmark l : sorted.subList(0, 5)) {
+			sb.append("<entry>").append(el("lang", "en")).append(el("title", l.title)).append(el("summary", l.summary))
+					.append(el("lat", String.valueOf(l.lat))).append(el("lng", String.valueOf(l.lon)))
+					.append(el("distance", String.format(Locale.US, "%.4f", km(at[0], at[1], l.lat, l.lon))))
+					.append("</entry>");
+		}
+		return sb.append("</geonames>").toString();
+	}
+}
