@@ -319,6 +319,7 @@ BA.debugLineNum = 62;BA.debugLine="textsize=250";
 _textsize = (float) (250);
 BA.debugLineNum = 63;BA.debugLine="End If";
  }
+mostCurrent._label1.setTextSize(_textsize);
 BA.debugLineNum = 65;BA.debugLine="canvass1.Initialize(Activity)";
 mostCurrent._canvass1.Initialize((android.view.View)(mostCurrent._activity.getObject()));
 BA.debugLineNum = 68;BA.debugLine="Activity.AddView(Label1,150,150,100,100)";
@@ -332,14 +333,12 @@ mostCurrent._label1.setWidth(Common.PerXToCurrent((float) (100),mostCurrent.acti
 BA.debugLineNum = 92;BA.debugLine="Dim EditText1 As EditText";
 mostCurrent._edittext1 = new EditTextWrapper();
 BA.debugLineNum = 97;BA.debugLine="btnspeak.Initialize(btnspeak)";
-// Each control is initialized with the string form of its own wrapper as the event prefix, not a
-// fixed name, so these prefixes need not match the barpitch_ and barspeechrate_ handler names
-// below.
+// btnspeak takes the string form of its own wrapper as the event prefix; it has no event subs.
 mostCurrent._btnspeak.Initialize(mostCurrent.activityBA,String.valueOf(mostCurrent._btnspeak));
-BA.debugLineNum = 98;BA.debugLine="barspeechrate.Initialize(barspeechrate)";
-mostCurrent._barspeechrate.Initialize(mostCurrent.activityBA,String.valueOf(mostCurrent._barspeechrate));
-BA.debugLineNum = 99;BA.debugLine="barpitch.Initialize(barpitch)";
-mostCurrent._barpitch.Initialize(mostCurrent.activityBA,String.valueOf(mostCurrent._barpitch));
+BA.debugLineNum = 98;BA.debugLine="barspeechrate.Initialize(\"barspeechrate\")";
+mostCurrent._barspeechrate.Initialize(mostCurrent.activityBA,"barspeechrate");
+BA.debugLineNum = 99;BA.debugLine="barpitch.Initialize(\"barpitch\")";
+mostCurrent._barpitch.Initialize(mostCurrent.activityBA,"barpitch");
 BA.debugLineNum = 100;BA.debugLine="spnrLanguages.Initialize(\"spnrLanguages\")";
 mostCurrent._spnrlanguages.Initialize(mostCurrent.activityBA,"spnrLanguages");
 BA.debugLineNum = 102;BA.debugLine="spnrLanguages.AddAll(Array As String(\"en\", \"fr\", \"de\"))";

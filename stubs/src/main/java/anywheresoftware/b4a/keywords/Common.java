@@ -11,13 +11,18 @@ import java.io.IOException;
 import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.Msgbox;
 import anywheresoftware.b4a.ObjectWrapper;
+import anywheresoftware.b4a.keywords.constants.Colors;
+import anywheresoftware.b4a.keywords.constants.TypefaceWrapper;
+import anywheresoftware.b4a.objects.collections.List;
 import anywheresoftware.b4a.objects.drawable.CanvasWrapper;
 
 public class Common {
 	public static final boolean True = true;
 	public static final boolean False = false;
 	public static final String CRLF = "\n";
-	public static final anywheresoftware.b4a.objects.streams.File File = null;
+	public static final anywheresoftware.b4a.objects.streams.File File = new anywheresoftware.b4a.objects.streams.File();
+	public static final Colors Colors = new Colors();
+	public static final TypefaceWrapper Typeface = new TypefaceWrapper();
 
 	public static void Log(String message) {
 		android.util.Log.i("B4A", message);
@@ -27,6 +32,12 @@ public class Common {
 		CanvasWrapper.BitmapWrapper b = new CanvasWrapper.BitmapWrapper();
 		b.Initialize(dir, fileName);
 		return b;
+	}
+
+	public static List ArrayToList(Object[] array) {
+		List l = new List();
+		l.setObject(new java.util.ArrayList<Object>(java.util.Arrays.asList(array)));
+		return l;
 	}
 
 	/** Percent of the activity's width, in pixels. */

@@ -22,6 +22,19 @@ public class TTS extends AbsObjectWrapper<TextToSpeech> {
 		getObject().speak(text, clearQueue ? TextToSpeech.QUEUE_FLUSH : TextToSpeech.QUEUE_ADD, null, null);
 	}
 
+	public void setPitch(float pitch) {
+		getObject().setPitch(pitch);
+	}
+
+	public void setSpeechRate(float rate) {
+		getObject().setSpeechRate(rate);
+	}
+
+	/** Sets the language (and country, may be empty); False when the engine has no data for it. */
+	public boolean SetLanguage(String language, String country) {
+		return getObject().setLanguage(new Locale(language, country)) >= TextToSpeech.LANG_AVAILABLE;
+	}
+
 	public void Release() {
 		if (IsInitialized())
 			getObject().shutdown();

@@ -532,7 +532,6 @@ _maxheight = 0f;
 _sizeoftext = 0f;
 		BA.debugLineNum = 230;
 		BA.debugLine="Dim backwards As Typeface";
-mostCurrent._backwards = new anywheresoftware.b4a.keywords.constants.TypefaceWrapper();
 		BA.debugLineNum = 231;
 		BA.debugLine="Dim textheight As Float";
 _textheight = 0f;
@@ -824,8 +823,8 @@ _result = _response.GetInputStream();
 		BA.debugLine="If geocodename=\"google\" Then";
 if ((_geocodename).equals("google")) { 
 		BA.debugLineNum = 127;
-		BA.debugLine="googleparser.Parse(Result, \"googlearser\")";
-_googleparser.Parse((java.io.InputStream)(_result.getObject()),"googlearser");
+		BA.debugLine="googleparser.Parse(Result, \"googleparser\")";
+_googleparser.Parse((java.io.InputStream)(_result.getObject()),"googleparser");
 		BA.debugLineNum = 128;
 		BA.debugLine="Else";
 }else {
@@ -934,6 +933,7 @@ mostCurrent._label4.setWidth(anywheresoftware.b4a.keywords.Common.PerXToCurrent(
 		BA.debugLine="Gettextsize";
 // Gettextsize measures address, which was set to Ort above, so the size fits the same text.
 _gettextsize();
+_textsize = mostCurrent._label1.getTextSize();
 		BA.debugLineNum = 223;
 		BA.debugLine="Label4.TextSize=textsize";
 mostCurrent._label4.setTextSize(_textsize);

@@ -13,8 +13,8 @@ public class TypefaceWrapper extends AbsObjectWrapper<Typeface> {
 	public static final Typeface SERIF = Typeface.SERIF;
 	public static final Typeface MONOSPACE = Typeface.MONOSPACE;
 
-	/** Loads a font file from the assets folder. */
+	/** Loads a font file from the assets folder (asset names are lower case). */
 	public static Typeface LoadFromAssets(String fileName) {
-		return Typeface.createFromAsset(BA.applicationContext.getAssets(), fileName);
+		return Typeface.createFromAsset(BA.applicationContext.getAssets(), fileName.toLowerCase(BA.cul));
 	}
 }

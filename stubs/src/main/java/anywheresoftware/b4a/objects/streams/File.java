@@ -1,17 +1,27 @@
 // Stand-in for the B4A runtime: the File keyword (folders and whole-file reads and writes) and
 // the InputStream type. The assets folder is the marker DirAssets; other folders are real paths.
+// Asset names are lower case, as B4A packages them, and are looked up in lower case.
 package anywheresoftware.b4a.objects.streams;
 
+import android.os.Environment;
+
+import java.io.BufferedReader;
 import java.io.ByteArrayOutputStream;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.InputStreamReader;
 import java.io.OutputStream;
+import java.io.OutputStreamWriter;
+import java.io.Writer;
 import java.nio.charset.StandardCharsets;
+import java.util.Properties;
 
 import anywheresoftware.b4a.AbsObjectWrapper;
 import anywheresoftware.b4a.BA;
+import anywheresoftware.b4a.objects.collections.List;
+import anywheresoftware.b4a.objects.collections.Map;
 
 public class File {
 	private static final String ASSETS = "AssetsDir";
@@ -24,10 +34,18 @@ public class File {
 		return BA.applicationContext.getFilesDir().toString();
 	}
 
+	public static String getDirRootExternal() {
+		return Environment.getExternalStorageDirectory().toString();
+	}
+
+	public static boolean getExternalWritable() {
+		return Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState());
+	}
+
 	public static InputStreamWrapper OpenInput(String dir, String fileName) throws IOException {
 		InputStreamWrapper in = new InputStreamWrapper();
 		if (ASSETS.equals(dir))
-			in.setObject(BA.applicationContext.getAssets().open(fileName));
+			in.setObject(BA.applicationContext.getAssets().open(fileName.toLowerCase(BA.cul)));
 		else
 			in.setObject(new FileInputStream(new java.io.File(dir, fileName)));
 		return in;
@@ -58,12 +76,106 @@ public class File {
 		}
 	}
 
+	public static String ReadString(String dir, String fileName) throws IOException {
+		return GetText(dir, fileName);
+	}
+
+	public static OutputStreamWrapper OpenOutput(String dir, String fileName, boolean append) throws IOException {
+		OutputStreamWrapper out = new OutputStreamWrapper();
+		out.setObject(new FileOutputStream(new java.io.File(dir, fileName), append));
+		return out;
+	}
+
+	/** Each line of the file is an item. */
+	public static List ReadList(String dir, String fileName) throws IOException {
+		TextReaderWrapper r = new TextReaderWrapper();
+		r.Initialize(OpenInput(dir, fileName).getObject());
+		List list = new List();
+		list.Initialize();
+		for (String line = r.ReadLine(); line != null; line = r.ReadLine())
+			list.Add(line);
+		r.Close();
+		return list;
+	}
+
+	/** Writes each item as a line. */
+	public static void WriteList(String dir, String fileName, List list) throws IOException {
+		TextWriterWrapper w = new TextWriterWrapper();
+		w.Initialize(OpenOutput(dir, fileName, false).getObject());
+		for (Object item : list.getObject())
+			w.WriteLine(BA.ObjectToString(item));
+		w.Close();
+	}
+
+	/** Reads a properties file. */
+	public static Map ReadMap(String dir, String fileName) throws IOException {
+		Properties p = new Properties();
+		InputStream in = OpenInput(dir, fileName).getObject();
+		try {
+			p.load(new InputStreamReader(in, StandardCharsets.UTF_8));
+		} finally {
+			in.close();
+		}
+		Map map = new Map();
+		map.Initialize();
+		for (String key : p.stringPropertyNames())
+			map.Put(key, p.getProperty(key));
+		return map;
+	}
+
+	/** Writes the map as a properties file, its values as strings. */
+	public static void WriteMap(String dir, String fileName, Map map) throws IOException {
+		Properties p = new Properties();
+		for (java.util.Map.Entry<Object, Object> e : map.getObject().entrySet())
+			p.setProperty(BA.ObjectToString(e.getKey()), BA.ObjectToString(e.getValue()));
+		Writer w = new OutputStreamWriter(OpenOutput(dir, fileName, false).getObject(), StandardCharsets.UTF_8);
+		try {
+			p.store(w, null);
+		} finally {
+			w.close();
+		}
+	}
+
 	public static void WriteString(String dir, String fileName, String text) throws IOException {
 		OutputStream out = new FileOutputStream(new java.io.File(dir, fileName));
 		try {
 			out.write(text.getBytes(StandardCharsets.UTF_8));
 		} finally {
 			out.close();
+		}
+	}
+
+	/** The OutputStream type. */
+	public static class OutputStreamWrapper extends AbsObjectWrapper<OutputStream> {
+	}
+
+	/** Reads text by lines (UTF-8). */
+	public static class TextReaderWrapper extends AbsObjectWrapper<BufferedReader> {
+		public void Initialize(InputStream in) {
+			setObject(new BufferedReader(new InputStreamReader(in, StandardCharsets.UTF_8)));
+		}
+
+		public String ReadLine() throws IOException {
+			return getObject().readLine();
+		}
+
+		public void Close() throws IOException {
+			getObject().close();
+		}
+	}
+
+	/** Writes text (UTF-8); WriteLine ends the line with a line feed. */
+	public static class TextWriterWrapper extends AbsObjectWrapper<Writer> {
+		public void Initialize(OutputStream out) {
+			setObject(new OutputStreamWriter(out, StandardCharsets.UTF_8));
+		}
+
+		public void WriteLine(String text) throws IOException {
+			getObject().write(text + "\n");
+		}
+
+		public void Close() throws IOException {
+			getObject().close();
 		}
 	}
 
