@@ -57,6 +57,7 @@ public class Launcher {
 		@Test
 		public void run() throws Exception {
 			GeocoderServer.useAsProxy();
+			ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
 			String storage = System.getProperty("storage", "");
 			if (!storage.isEmpty())
 				ShadowEnvironment.setExternalStorageDirectory(Paths.get(storage).toAbsolutePath());

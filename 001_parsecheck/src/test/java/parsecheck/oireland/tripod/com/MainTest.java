@@ -1,39 +1,29 @@
 package parsecheck.oireland.tripod.com;
 
+import static b4atest.Driver.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
 import android.content.Context;
-import android.content.DialogInterface;
 import android.graphics.Paint;
 import android.graphics.Rect;
-import android.location.Location;
 import android.location.LocationManager;
-import android.os.Handler;
-import android.os.Looper;
 import android.provider.Settings;
 import android.speech.tts.TextToSpeech;
 import android.view.MenuItem;
 import android.widget.TextView;
 
-import java.lang.reflect.Field;
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
-
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.fakes.RoboMenu;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
 
 import anywheresoftware.b4a.keywords.Common;
+import b4atest.Driver;
 import geocoder.GeocoderServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -47,66 +37,17 @@ public class MainTest {
 		GeocoderServer.useAsProxy();
 	}
 
-	/** A fresh process for each test: the module's process globals run again. */
-	@Before
-	public void freshProcess() throws Exception {
-		main.isFirst = true;
-		Field f = main.class.getDeclaredField("processGlobalsRun");
-		f.setAccessible(true);
-		f.setBoolean(null, false);
-	}
-
-	private void start() {
-		activity = Robolectric.buildActivity(main.class).setup().get();
-		idle(100);
-		menu = new RoboMenu(activity);
-		activity.onCreateOptionsMenu(menu);
-	}
-
-	private static void idle(long ms) {
-		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
-	}
-
-	/** Runs the main looper, in real time too, until the condition holds. */
-	private static void waitUntil(BooleanSupplier condition) throws InterruptedException {
-		for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-			idle(10);
-			Thread.sleep(10);
-		}
-		assertTrue("timed out", condition.getAsBoolean());
+	private void start() throws Exception {
+		activity = Driver.start(main.class);
+		menu = Driver.menu(activity);
 	}
 
 	private void click(String title) {
-		for (int i = 0; i < menu.size(); i++) {
-			if (menu.getItem(i).getTitle().equals(title)) {
-				((org.robolectric.fakes.RoboMenuItem) menu.getItem(i)).click();
-				return;
-			}
-		}
-		fail("no menu item " + title);
-	}
-
-	/** Answers the next modal box with its OK button; the box's message lands in the array. */
-	private static String[] answerNextBox() {
-		final String[] seen = new String[1];
-		new Handler(Looper.getMainLooper()).post(() -> {
-			AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
-			seen[0] = String.valueOf(shadowOf(d).getMessage());
-			d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-		});
-		return seen;
+		Driver.click(menu, title);
 	}
 
 	private static String internal(String file) throws Exception {
 		return Common.File.GetText(Common.File.getDirInternal(), file);
-	}
-
-	private void giveFix(double lat, double lon) {
-		Location l = new Location(LocationManager.GPS_PROVIDER);
-		l.setLatitude(lat);
-		l.setLongitude(lon);
-		l.setTime(System.currentTimeMillis());
-		shadowOf((LocationManager) activity.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(l);
 	}
 
 	/** Gives a fix, lets Timer1 send the requests and take the answers, then redraw once more. */
@@ -115,7 +56,7 @@ public class MainTest {
 		Common.File.WriteString(Common.File.getDirInternal(), "settings.txt", geocoder);
 		Common.File.WriteString(Common.File.getDirInternal(), "fonttype.txt", fonttype);
 		Common.File.WriteString(Common.File.getDirInternal(), "voice.txt", voice);
-		giveFix(53.3497, -6.2602);
+		giveFix(activity, 53.3497, -6.2602, 0);
 		idle(3000);
 		waitUntil(() -> main._adrlist.getSize() > 0 && !main._neighborhood.isEmpty() && !main._googlestreet.isEmpty());
 		idle(3000);
@@ -123,7 +64,7 @@ public class MainTest {
 	}
 
 	@Test
-	public void startShowsFullScreenLabelAndSixMenuItems() {
+	public void startShowsFullScreenLabelAndSixMenuItems() throws Exception {
 		start();
 		assertTrue(main.afterFirstLayout);
 		TextView label = (TextView) main.mostCurrent._label1.getObject();
@@ -165,7 +106,7 @@ public class MainTest {
 	}
 
 	@Test
-	public void helpAndQuit() {
+	public void helpAndQuit() throws Exception {
 		start();
 		String[] help = answerNextBox();
 		click("Help");
@@ -176,7 +117,7 @@ public class MainTest {
 	}
 
 	@Test
-	public void fullInfoBeforeAnyAnswer() {
+	public void fullInfoBeforeAnyAnswer() throws Exception {
 		start();
 		String[] info = answerNextBox();
 		click("Full Info");
@@ -238,7 +179,7 @@ public class MainTest {
 	}
 
 	@Test
-	public void gpsOffAsksToEnableIt() {
+	public void gpsOffAsksToEnableIt() throws Exception {
 		LocationManager lm = (LocationManager) org.robolectric.RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
 		shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
 		start();
@@ -249,7 +190,7 @@ public class MainTest {
 	@Test
 	public void geocoderErrorAndSpeechFailureAreReported() throws Exception {
 		start();
-		giveFix(91, 0);
+		giveFix(activity, 91, 0, 0);
 		idle(3000);
 		waitUntil(() -> ShadowToast.shownToastCount() >= 2);
 		assertTrue(ShadowToast.showedToast("Google http error: Bad Request. Better check If the Network Connection Is Ok."));
