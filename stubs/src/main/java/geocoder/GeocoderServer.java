@@ -1,23 +1,36 @@
 // Stand-in for the three reverse-geocoding services the apps ask (Google's maps/geo, Yahoo's
 // geocode and GeoNames' findNearbyWikipedia): one HTTP server on a loopback port that answers each
 // service's XML for the place nearest to the requested latitude and longitude, from the small
-// table of real places below. The JVM's proxy settings send the apps' unchanged URLs here.
+// table of real places below. The JVM's proxy settings send the apps' unchanged URLs here; https
+// requests come through a tunnel that speaks TLS with the key the build made (geocoder/server.p12),
+// and the JVM is given the matching truststore (geocoder/trust.p12).
 package geocoder;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.StandardCopyOption;
+import java.security.KeyStore;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
+
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLSocket;
 
 public class GeocoderServer {
 	/** A place: where it is and the address parts the services give for it. */
@@ -72,7 +85,10 @@ public class GeocoderServer {
 		new Landmark(51.5007, -0.1246, "Big Ben", "The great bell of the clock at the Palace of Westminster."),
 	};
 
+	private static final char[] PASSWORD = "geocoder".toCharArray();
 	private static HttpServer server;
+	private static ServerSocket tunnel;
+	private static SSLContext tls;
 
 	/** Starts the server on a free loopback port (once) and returns the port. */
 	public static synchronized int start() throws IOException {
@@ -84,11 +100,89 @@ public class GeocoderServer {
 		return server.getAddress().getPort();
 	}
 
-	/** Starts the server and points the JVM's HTTP proxy settings at it. */
-	public static void useAsProxy() throws IOException {
+	/** Starts the server and the https tunnel and points the JVM's proxy and trust settings at them. */
+	public static synchronized void useAsProxy() throws Exception {
 		int port = start();
 		System.setProperty("http.proxyHost", "127.0.0.1");
 		System.setProperty("http.proxyPort", String.valueOf(port));
+		if (tunnel == null) {
+			tunnel = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
+			Thread t = new Thread(() -> acceptTunnels(port));
+			t.setDaemon(true);
+			t.start();
+			Path trust = Files.createTempFile("geocoder-trust", ".p12");
+			try (InputStream in = GeocoderServer.class.getResourceAsStream("trust.p12")) {
+				Files.copy(in, trust, StandardCopyOption.REPLACE_EXISTING);
+			}
+			System.setProperty("javax.net.ssl.trustStore", trust.toString());
+			System.setProperty("javax.net.ssl.trustStorePassword", new String(PASSWORD));
+			System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
+		}
+		System.setProperty("https.proxyHost", "127.0.0.1");
+		System.setProperty("https.proxyPort", String.valueOf(tunnel.getLocalPort()));
+	}
+
+	/**
+	 * The TLS context of the tunnel, made at the first connection, from the security providers the
+	 * client's connection was made with (a test host may have put its own first by then).
+	 */
+	private static synchronized SSLContext tls() throws Exception {
+		if (tls == null) {
+			KeyStore keys = KeyStore.getInstance("PKCS12");
+			try (InputStream in = GeocoderServer.class.getResourceAsStream("server.p12")) {
+				keys.load(in, PASSWORD);
+			}
+			KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+			kmf.init(keys, PASSWORD);
+			tls = SSLContext.getInstance("TLS");
+			tls.init(kmf.getKeyManagers(), null, null);
+		}
+		return tls;
+	}
+
+	/** Each CONNECT is answered, then its TLS is ended here and the plain request handed to the server. */
+	private static void acceptTunnels(int port) {
+		while (true) {
+			try {
+				Socket client = tunnel.accept();
+				new Thread(() -> {
+					try (Socket c = client; Socket server = new Socket(InetAddress.getLoopbackAddress(), port)) {
+						InputStream in = c.getInputStream();
+						StringBuilder head = new StringBuilder();
+						while (!head.toString().endsWith("\r\n\r\n")) {
+							int b = in.read();
+							if (b < 0)
+								return;
+							head.append((char) b);
+						}
+						if (!head.toString().startsWith("CONNECT ")) {
+							c.getOutputStream().write("HTTP/1.1 405 Method Not Allowed\r\nContent-Length: 0\r\n\r\n".getBytes(StandardCharsets.US_ASCII));
+							return;
+						}
+						c.getOutputStream().write("HTTP/1.1 200 Connection established\r\n\r\n".getBytes(StandardCharsets.US_ASCII));
+						SSLSocket secure = (SSLSocket) tls().getSocketFactory().createSocket(c, "localhost", c.getPort(), true);
+						secure.setUseClientMode(false);
+						Thread up = new Thread(() -> pipe(secure, server));
+						up.setDaemon(true);
+						up.start();
+						pipe(server, secure);
+					} catch (Exception e) {
+						// the client went away
+					}
+				}).start();
+			} catch (IOException e) {
+				return;
+			}
+		}
+	}
+
+	private static void pipe(Socket from, Socket to) {
+		try {
+			from.getInputStream().transferTo(to.getOutputStream());
+			to.shutdownOutput();
+		} catch (IOException e) {
+			// one side closed
+		}
 	}
 
 	private static void handle(HttpExchange ex) throws IOException {

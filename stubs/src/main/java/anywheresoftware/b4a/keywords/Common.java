@@ -20,9 +20,32 @@ public class Common {
 	public static final boolean True = true;
 	public static final boolean False = false;
 	public static final String CRLF = "\n";
+	public static final Object Null = null;
+	public static final double cPI = Math.PI;
+	public static final double cE = Math.E;
 	public static final anywheresoftware.b4a.objects.streams.File File = new anywheresoftware.b4a.objects.streams.File();
 	public static final Colors Colors = new Colors();
 	public static final TypefaceWrapper Typeface = new TypefaceWrapper();
+
+	public static double Floor(double number) {
+		return Math.floor(number);
+	}
+
+	public static double Power(double base, double exponent) {
+		return Math.pow(base, exponent);
+	}
+
+	public static double Logarithm(double number, double base) {
+		return Math.log(number) / Math.log(base);
+	}
+
+	public static double TanD(double degrees) {
+		return Math.tan(Math.toRadians(degrees));
+	}
+
+	public static double CosD(double degrees) {
+		return Math.cos(Math.toRadians(degrees));
+	}
 
 	public static void Log(String message) {
 		android.util.Log.i("B4A", message);

@@ -3,6 +3,7 @@ package anywheresoftware.b4a.objects;
 
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.view.MotionEvent;
 import android.view.View;
 
 import anywheresoftware.b4a.B4AActivity;
@@ -14,9 +15,21 @@ public class ActivityWrapper extends ViewWrapper<BALayout> {
 	public ActivityWrapper() {
 	}
 
-	public ActivityWrapper(BA ba, String eventName) {
+	public ActivityWrapper(final BA ba, final String eventName) {
 		setObject(ba.vg);
 		innerInitialize(ba, eventName, true);
+		if (ba.subExists(eventName + "_touch")) {
+			getObject().setOnTouchListener(new View.OnTouchListener() {
+				public boolean onTouch(View v, MotionEvent e) {
+					ba.raiseEvent(v, eventName + "_touch", e.getAction(), e.getX(), e.getY());
+					return true;
+				}
+			});
+		}
+	}
+
+	public void LoadLayout(String file, BA ba) throws Exception {
+		LayoutBuilder.loadLayout(file, ba, getObject());
 	}
 
 	public void AddView(View view, int left, int top, int width, int height) {

@@ -36,6 +36,28 @@ public class CanvasWrapper {
 		view.setBackground(new BitmapDrawable(view.getResources(), bitmap));
 	}
 
+	/** Draws on the bitmap (which must be mutable). */
+	public void Initialize2(Bitmap bitmap) {
+		this.bitmap = bitmap;
+		canvas = new Canvas(bitmap);
+		target = null;
+	}
+
+	/** Draws the bitmap's src part (all of it when null) into dest. */
+	public void DrawBitmap(Bitmap b, Rect src, Rect dest) {
+		canvas.drawBitmap(b, src, dest, null);
+		if (target != null)
+			target.invalidate();
+	}
+
+	/** Draws the bitmap turned by degrees about the centre of dest. */
+	public void DrawBitmapRotated(Bitmap b, Rect src, Rect dest, float degrees) {
+		canvas.save();
+		canvas.rotate(degrees, dest.exactCenterX(), dest.exactCenterY());
+		DrawBitmap(b, src, dest);
+		canvas.restore();
+	}
+
 	public Canvas getObject() {
 		return canvas;
 	}
@@ -62,6 +84,13 @@ public class CanvasWrapper {
 		return r.height();
 	}
 
+	/** The Rect type. */
+	public static class RectWrapper extends AbsObjectWrapper<Rect> {
+		public void Initialize(int left, int top, int right, int bottom) {
+			setObject(new Rect(left, top, right, bottom));
+		}
+	}
+
 	/** The Bitmap type. */
 	public static class BitmapWrapper extends AbsObjectWrapper<Bitmap> {
 		public void Initialize(String dir, String fileName) throws IOException {
@@ -71,6 +100,10 @@ public class CanvasWrapper {
 			} finally {
 				in.close();
 			}
+		}
+
+		public void InitializeMutable(int width, int height) {
+			setObject(Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888));
 		}
 
 		public int getWidth() {

@@ -42,6 +42,18 @@ public class File {
 		return Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState());
 	}
 
+	public static boolean Exists(String dir, String fileName) {
+		if (ASSETS.equals(dir)) {
+			try {
+				OpenInput(dir, fileName).getObject().close();
+				return true;
+			} catch (IOException e) {
+				return false;
+			}
+		}
+		return new java.io.File(dir, fileName).exists();
+	}
+
 	public static InputStreamWrapper OpenInput(String dir, String fileName) throws IOException {
 		InputStreamWrapper in = new InputStreamWrapper();
 		if (ASSETS.equals(dir))
