@@ -68,7 +68,12 @@ public class Driver {
 		assertTrue("timed out", condition.getAsBoolean());
 	}
 
-	/** Answers the next modal box with the given button; the box's message lands in the array. */
+	private static final java.util.Set<AlertDialog> answered = java.util.Collections.newSetFromMap(new java.util.WeakHashMap<AlertDialog, Boolean>());
+
+	/**
+	 * Answers the next modal box that no earlier call answered with the given button; the box's
+	 * message lands in the array.
+	 */
 	public static String[] answerNextBox(final int button) {
 		final String[] seen = new String[1];
 		final Handler main = new Handler(Looper.getMainLooper());
@@ -77,11 +82,12 @@ public class Driver {
 
 			public void run() {
 				AlertDialog d = (AlertDialog) Msgbox.getVisible();
-				if (d == null) {
+				if (d == null || answered.contains(d)) {
 					if (--tries > 0)
 						main.post(this);
 					return;
 				}
+				answered.add(d);
 				seen[0] = String.valueOf(shadowOf(d).getMessage());
 				d.getButton(button).performClick();
 			}

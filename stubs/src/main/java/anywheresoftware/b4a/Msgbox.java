@@ -36,6 +36,32 @@ public class Msgbox {
 		}
 	}
 
+	private static Message next(MessageQueue queue) throws ReflectiveOperationException {
+		Method next = MessageQueue.class.getDeclaredMethod("next");
+		next.setAccessible(true);
+		return (Message) next.invoke(queue);
+	}
+
+	/** Runs the messages that wait on the main thread now, up to a marker posted behind them. */
+	public static void doEvents() {
+		final boolean[] reached = { false };
+		BA.handler.post(new Runnable() {
+			public void run() {
+				reached[0] = true;
+			}
+		});
+		try {
+			while (!reached[0]) {
+				Message msg = next(Looper.myQueue());
+				if (msg == null)
+					break;
+				msg.getTarget().dispatchMessage(msg);
+			}
+		} catch (ReflectiveOperationException e) {
+			throw new RuntimeException(e);
+		}
+	}
+
 	/** Shows the dialog and runs the main thread's messages until it is dismissed. */
 	public static void showAndWait(Dialog dialog) {
 		if (isDismissing)
@@ -50,11 +76,8 @@ public class Msgbox {
 		visible = dialog;
 		dialog.show();
 		try {
-			MessageQueue queue = Looper.myQueue();
-			Method next = MessageQueue.class.getDeclaredMethod("next");
-			next.setAccessible(true);
 			while (!closed[0]) {
-				Message msg = (Message) next.invoke(queue);
+				Message msg = next(Looper.myQueue());
 				if (msg == null)
 					break;
 				msg.getTarget().dispatchMessage(msg);

@@ -3,7 +3,10 @@
 package anywheresoftware.b4a.keywords;
 
 import android.app.AlertDialog;
+import android.app.ProgressDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.util.DisplayMetrics;
 import android.widget.Toast;
 
 import java.io.IOException;
@@ -12,6 +15,9 @@ import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.Msgbox;
 import anywheresoftware.b4a.ObjectWrapper;
 import anywheresoftware.b4a.keywords.constants.Colors;
+import anywheresoftware.b4a.keywords.constants.DialogResponse;
+import anywheresoftware.b4a.keywords.constants.Gravity;
+import anywheresoftware.b4a.keywords.constants.KeyCodes;
 import anywheresoftware.b4a.keywords.constants.TypefaceWrapper;
 import anywheresoftware.b4a.objects.collections.List;
 import anywheresoftware.b4a.objects.drawable.CanvasWrapper;
@@ -26,6 +32,10 @@ public class Common {
 	public static final anywheresoftware.b4a.objects.streams.File File = new anywheresoftware.b4a.objects.streams.File();
 	public static final Colors Colors = new Colors();
 	public static final TypefaceWrapper Typeface = new TypefaceWrapper();
+	public static final DialogResponse DialogResponse = new DialogResponse();
+	public static final Gravity Gravity = new Gravity();
+	public static final KeyCodes KeyCodes = new KeyCodes();
+	private static ProgressDialog progress;
 
 	public static double Floor(double number) {
 		return Math.floor(number);
@@ -45,6 +55,93 @@ public class Common {
 
 	public static double CosD(double degrees) {
 		return Math.cos(Math.toRadians(degrees));
+	}
+
+	public static boolean Not(boolean value) {
+		return !value;
+	}
+
+	public static char Chr(int code) {
+		return (char) code;
+	}
+
+	/** Device independent pixels in pixels. */
+	public static int DipToCurrent(int dip) {
+		return (int) (dip * BA.applicationContext.getResources().getDisplayMetrics().density);
+	}
+
+	public static LayoutValues GetDeviceLayoutValues(BA ba) {
+		DisplayMetrics dm = ba.context.getResources().getDisplayMetrics();
+		LayoutValues v = new LayoutValues();
+		v.Width = dm.widthPixels;
+		v.Height = dm.heightPixels;
+		v.Scale = dm.density;
+		return v;
+	}
+
+	/** The object whose event is running. */
+	public static Object Sender(BA ba) {
+		return ba.getSender();
+	}
+
+	/** Runs the messages waiting on the main thread now. */
+	public static void DoEvents() {
+		Msgbox.doEvents();
+	}
+
+	public static void ProgressDialogShow(BA ba, String text) {
+		ProgressDialogHide();
+		progress = ProgressDialog.show(ba.context, "", text, true, true);
+	}
+
+	public static void ProgressDialogHide() {
+		if (progress != null)
+			progress.dismiss();
+		progress = null;
+	}
+
+	/** A modal list to pick one item from; returns its index, or DialogResponse.CANCEL. */
+	public static int InputList(List items, String title, int checkedItem, BA ba) {
+		final int[] picked = { DialogResponse.CANCEL };
+		final AlertDialog[] d = new AlertDialog[1];
+		d[0] = new AlertDialog.Builder(ba.context).setTitle(title).setSingleChoiceItems(texts(items), checkedItem, new DialogInterface.OnClickListener() {
+			public void onClick(DialogInterface dialog, int which) {
+				picked[0] = which;
+				d[0].dismiss();
+			}
+		}).create();
+		Msgbox.showAndWait(d[0]);
+		return picked[0];
+	}
+
+	/** A modal list to tick items in; returns the ticked indices (none when cancelled). */
+	public static List InputMultiList(List items, String title, BA ba) {
+		final boolean[] checked = new boolean[items.getSize()];
+		final boolean[] ok = { false };
+		AlertDialog d = new AlertDialog.Builder(ba.context).setTitle(title).setMultiChoiceItems(texts(items), checked, new DialogInterface.OnMultiChoiceClickListener() {
+			public void onClick(DialogInterface dialog, int which, boolean isChecked) {
+				checked[which] = isChecked;
+			}
+		}).setPositiveButton("OK", new DialogInterface.OnClickListener() {
+			public void onClick(DialogInterface dialog, int which) {
+				ok[0] = true;
+			}
+		}).create();
+		Msgbox.showAndWait(d);
+		List result = new List();
+		result.Initialize();
+		for (int i = 0; ok[0] && i < checked.length; i++) {
+			if (checked[i])
+				result.Add(i);
+		}
+		return result;
+	}
+
+	private static String[] texts(List items) {
+		String[] s = new String[items.getSize()];
+		for (int i = 0; i < s.length; i++)
+			s[i] = BA.ObjectToString(items.Get(i));
+		return s;
 	}
 
 	public static void Log(String message) {

@@ -44,6 +44,14 @@ public class ActivityWrapper extends ViewWrapper<BALayout> {
 		((B4AActivity) ba.activity).addMenuItem(new B4AMenuItem(title, new BitmapDrawable(ba.context.getResources(), bitmap), eventName));
 	}
 
+	public Object getTitle() {
+		return ba.activity.getTitle();
+	}
+
+	public void setTitle(Object title) {
+		ba.activity.setTitle(String.valueOf(title));
+	}
+
 	public void Finish() {
 		ba.activity.finish();
 	}

@@ -1,14 +1,25 @@
 // Stand-in for the B4A runtime: the Panel view, an absolute layout of its own.
 package anywheresoftware.b4a.objects;
 
+import android.view.View;
+import android.view.ViewGroup;
+
 import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.BALayout;
 
-public class PanelWrapper extends ViewWrapper<BALayout> {
+public class PanelWrapper extends ViewWrapper<ViewGroup> {
 	@Override
 	public void innerInitialize(BA ba, String eventName, boolean keepOldObject) {
 		if (!keepOldObject)
 			setObject(new BALayout(ba.context));
 		super.innerInitialize(ba, eventName, true);
+	}
+
+	public void AddView(View view, int left, int top, int width, int height) {
+		getObject().addView(view, new BALayout.LayoutParams(left, top, width, height));
+	}
+
+	public void LoadLayout(String file, BA ba) throws Exception {
+		LayoutBuilder.loadLayout(file, ba, getObject());
 	}
 }

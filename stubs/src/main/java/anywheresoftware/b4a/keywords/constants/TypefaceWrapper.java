@@ -13,6 +13,15 @@ public class TypefaceWrapper extends AbsObjectWrapper<Typeface> {
 	public static final Typeface SERIF = Typeface.SERIF;
 	public static final Typeface MONOSPACE = Typeface.MONOSPACE;
 
+	public static final int STYLE_NORMAL = Typeface.NORMAL;
+	public static final int STYLE_BOLD = Typeface.BOLD;
+	public static final int STYLE_ITALIC = Typeface.ITALIC;
+	public static final int STYLE_BOLD_ITALIC = Typeface.BOLD_ITALIC;
+
+	public static Typeface CreateNew(Typeface family, int style) {
+		return Typeface.create(family, style);
+	}
+
 	/** Loads a font file from the assets folder (asset names are lower case). */
 	public static Typeface LoadFromAssets(String fileName) {
 		return Typeface.createFromAsset(BA.applicationContext.getAssets(), fileName.toLowerCase(BA.cul));

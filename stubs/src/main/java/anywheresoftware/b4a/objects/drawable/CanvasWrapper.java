@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Paint;
+import android.graphics.Path;
 import android.graphics.Rect;
 import android.graphics.Typeface;
 import android.graphics.drawable.BitmapDrawable;
@@ -15,6 +16,7 @@ import java.io.IOException;
 import java.io.InputStream;
 
 import anywheresoftware.b4a.AbsObjectWrapper;
+import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.BALayout;
 import anywheresoftware.b4a.keywords.Common;
 
@@ -46,8 +48,7 @@ public class CanvasWrapper {
 	/** Draws the bitmap's src part (all of it when null) into dest. */
 	public void DrawBitmap(Bitmap b, Rect src, Rect dest) {
 		canvas.drawBitmap(b, src, dest, null);
-		if (target != null)
-			target.invalidate();
+		drawn();
 	}
 
 	/** Draws the bitmap turned by degrees about the centre of dest. */
@@ -55,6 +56,72 @@ public class CanvasWrapper {
 		canvas.save();
 		canvas.rotate(degrees, dest.exactCenterX(), dest.exactCenterY());
 		DrawBitmap(b, src, dest);
+		canvas.restore();
+	}
+
+	private Paint paint(int color, boolean filled, float strokeWidth) {
+		Paint p = new Paint(Paint.ANTI_ALIAS_FLAG);
+		p.setColor(color);
+		p.setStyle(filled ? Paint.Style.FILL : Paint.Style.STROKE);
+		p.setStrokeWidth(strokeWidth);
+		return p;
+	}
+
+	private void drawn() {
+		if (target != null)
+			target.invalidate();
+	}
+
+	public void DrawColor(int color) {
+		canvas.drawColor(color);
+		drawn();
+	}
+
+	public void DrawLine(float x1, float y1, float x2, float y2, int color, float strokeWidth) {
+		canvas.drawLine(x1, y1, x2, y2, paint(color, false, strokeWidth));
+		drawn();
+	}
+
+	public void DrawCircle(float x, float y, float radius, int color, boolean filled, float strokeWidth) {
+		canvas.drawCircle(x, y, radius, paint(color, filled, strokeWidth));
+		drawn();
+	}
+
+	public void DrawRect(Rect rect, int color, boolean filled, float strokeWidth) {
+		canvas.drawRect(rect, paint(color, filled, strokeWidth));
+		drawn();
+	}
+
+	public void DrawRectRotated(Rect rect, int color, boolean filled, float strokeWidth, float degrees) {
+		canvas.save();
+		canvas.rotate(degrees, rect.exactCenterX(), rect.exactCenterY());
+		DrawRect(rect, color, filled, strokeWidth);
+		canvas.restore();
+	}
+
+	public void DrawPoint(float x, float y, int color) {
+		canvas.drawPoint(x, y, paint(color, true, 1));
+		drawn();
+	}
+
+	public void DrawPath(Path path, int color, boolean filled, float strokeWidth) {
+		canvas.drawPath(path, paint(color, filled, strokeWidth));
+		drawn();
+	}
+
+	public void DrawText(BA ba, String text, float x, float y, Typeface typeface, float textSize, int color, Paint.Align align) {
+		Paint p = paint(color, true, 1);
+		p.setTypeface(typeface);
+		p.setTextSize(textSize * BALayout.getDeviceScale());
+		p.setTextAlign(align);
+		canvas.drawText(text, x, y, p);
+		drawn();
+	}
+
+	public void DrawTextRotated(BA ba, String text, float x, float y, Typeface typeface, float textSize, int color, Paint.Align align, float degrees) {
+		canvas.save();
+		canvas.rotate(degrees, x, y);
+		DrawText(ba, text, x, y, typeface, textSize, color, align);
 		canvas.restore();
 	}
 
@@ -82,6 +149,18 @@ public class CanvasWrapper {
 		Rect r = new Rect();
 		textPaint(typeface, textSize).getTextBounds(text, 0, text.length(), r);
 		return r.height();
+	}
+
+	/** The Path type: a line through points. */
+	public static class PathWrapper extends AbsObjectWrapper<Path> {
+		public void Initialize(float x, float y) {
+			setObject(new Path());
+			getObject().moveTo(x, y);
+		}
+
+		public void LineTo(float x, float y) {
+			getObject().lineTo(x, y);
+		}
 	}
 
 	/** The Rect type. */

@@ -38,6 +38,13 @@ public class File {
 		return Environment.getExternalStorageDirectory().toString();
 	}
 
+	/** The app's own folder on the storage card. */
+	public static String getDirDefaultExternal() {
+		java.io.File dir = BA.applicationContext.getExternalFilesDir(null);
+		dir.mkdirs();
+		return dir.toString();
+	}
+
 	public static boolean getExternalWritable() {
 		return Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState());
 	}
@@ -52,6 +59,28 @@ public class File {
 			}
 		}
 		return new java.io.File(dir, fileName).exists();
+	}
+
+	public static boolean IsDirectory(String dir, String fileName) {
+		return new java.io.File(dir, fileName).isDirectory();
+	}
+
+	/** The names of the folder's files and folders (in no set order). */
+	public static List ListFiles(String dir) throws IOException {
+		String[] names = new java.io.File(dir).list();
+		if (names == null)
+			throw new IOException("not a folder: " + dir);
+		List list = new List();
+		list.setObject(new java.util.ArrayList<Object>(java.util.Arrays.asList(names)));
+		return list;
+	}
+
+	public static void MakeDir(String parent, String dir) {
+		new java.io.File(parent, dir).mkdirs();
+	}
+
+	public static boolean Delete(String dir, String fileName) {
+		return new java.io.File(dir, fileName).delete();
 	}
 
 	public static InputStreamWrapper OpenInput(String dir, String fileName) throws IOException {
@@ -171,6 +200,15 @@ public class File {
 			return getObject().readLine();
 		}
 
+		public String ReadAll() throws IOException {
+			StringBuilder sb = new StringBuilder();
+			char[] buffer = new char[8192];
+			for (int n; (n = getObject().read(buffer)) > 0;)
+				sb.append(buffer, 0, n);
+			getObject().close();
+			return sb.toString();
+		}
+
 		public void Close() throws IOException {
 			getObject().close();
 		}
@@ -180,6 +218,14 @@ public class File {
 	public static class TextWriterWrapper extends AbsObjectWrapper<Writer> {
 		public void Initialize(OutputStream out) {
 			setObject(new OutputStreamWriter(out, StandardCharsets.UTF_8));
+		}
+
+		public void Write(String text) throws IOException {
+			getObject().write(text);
+		}
+
+		public void Flush() throws IOException {
+			getObject().flush();
 		}
 
 		public void WriteLine(String text) throws IOException {

@@ -1,0 +1,103 @@
+package ixsavex.oireland.tripod.com;
+
+import static b4atest.Driver.*;
+import static org.junit.Assert.*;
+
+import android.content.DialogInterface;
+import android.widget.TextView;
+
+import java.lang.reflect.Field;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import b4atest.Driver;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ScriptTest {
+	/** Runs the program in the script activity as the IDE does: process globals first, then Run. */
+	static script run(String program, int breakLine, boolean step) throws Exception {
+		Field f = main.class.getDeclaredField("processGlobalsRun");
+		f.setAccessible(true);
+		f.setBoolean(null, false);
+		main.initializeProcessGlobals();
+		script._program = program;
+		script._breakline = breakLine;
+		script._stepstate = step;
+		script._firstrunflag = true;
+		return Driver.start(script.class);
+	}
+
+	static String text(String viewName) {
+		return ((TextView) script.mostCurrent._viewmap.Get(viewName)).getText().toString();
+	}
+
+	@Test
+	public void aProgramRunsAndCallsHostSubs() throws Exception {
+		script s = run("' the width, halved\nDim w, half\nw = WindowWidth\nhalf = w / 2\n"
+				+ "AddLabel(\"title\", 0, 0, half, 40, \"\")\nSetText(\"title\", \"Half is \" & half)\n", 0, false);
+		assertEquals("Half is " + s.layout.getWidth() / 2, text("title"));
+		assertEquals(s.layout.getWidth() / 2, ((TextView) script.mostCurrent._viewmap.Get("title")).getLayoutParams().width);
+		assertEquals("Script window", s.getTitle().toString());
+		idle(100);
+		assertFalse(s.isFinishing());
+	}
+
+	@Test
+	public void parseAndRuntimeErrorsAreShownAndEndTheRun() throws Exception {
+		String[] loaded = answerNextBox();
+		String[] ended = answerNextBox();
+		script s = run("Dim a\na = (1 +\n", 0, false);
+		assertEquals("Error at line 2\nCode - a = (1 +Error - Value expected at end of line", loaded[0]);
+		assertEquals(loaded[0], ended[0]);
+		assertTrue(s.isFinishing());
+
+		String[] runtime = answerNextBox();
+		s = run("Dim a(2)\na(1) = 4\na(5) = a(1) * 2\n", 0, false);
+		assertEquals("Error at line 3\nCode - a(5) = a(1) * 2Error - Index 5 out of range 0 to 1", runtime[0]);
+		assertTrue(s.isFinishing());
+	}
+
+	private static final String LOOP = "Dim i, n\nn = 0\nAddLabel(\"n\", 0, 0, 100, 40, \"\")\nFor i = 1 To 3\nn = n + 1\nNext\nSetText(\"n\", n)\n";
+
+	@Test
+	public void breakRunAndCancelBreak() throws Exception {
+		String[] first = answerNextBox(DialogInterface.BUTTON_NEUTRAL);
+		String[] second = answerNextBox(DialogInterface.BUTTON_NEGATIVE);
+		String[] none = answerNextBox();
+		run(LOOP, 5, false);
+		assertEquals("Break at line 5 : n = n + 1\nStep to step one line\nRun to keep break\nCancel to clear break", first[0]);
+		assertEquals(first[0], second[0]);
+		assertNull(none[0]);
+		assertEquals("3", text("n"));
+	}
+
+	@Test
+	public void breakThenStepUntilNo() throws Exception {
+		String[] brk = answerNextBox(DialogInterface.BUTTON_POSITIVE);
+		String[] stepped = answerNextBox(DialogInterface.BUTTON_POSITIVE);
+		String[] stepped2 = answerNextBox(DialogInterface.BUTTON_NEUTRAL);
+		String[] none = answerNextBox();
+		run(LOOP, 2, false);
+		assertTrue(brk[0], brk[0].startsWith("Break at line 2 : n = 0\n"));
+		assertEquals("Stepped to line 2 : n = 0\nContinue stepping?", stepped[0]);
+		assertEquals("Stepped to line 3 : AddLabel(\"n\", 0, 0, 100, 40, \"\")\nContinue stepping?", stepped2[0]);
+		assertNull(none[0]);
+		assertEquals("3", text("n"));
+	}
+
+	@Test
+	public void pauseAndResumeReachTheProgramAndSavedDataSurvives() throws Exception {
+		script s = run("Dim data(1), resumes\nresumes = 0\nAddLabel(\"r\", 0, 0, 200, 40, \"\")\n"
+				+ "Sub Activity_Pause(UserClosed)\n  data(0) = \"paused, closed \" & UserClosed\n  SetSavedData(\"data\")\nEnd Sub\n"
+				+ "Sub Activity_Resume\n  GetSavedData(\"back\")\n  resumes = resumes + 1\n  If resumes = 2 Then SetText(\"r\", back(0))\nEnd Sub\n", 0, false);
+		assertEquals("", text("r"));
+		s.onPause();
+		s.onResume();
+		idle(10);
+		assertEquals("paused, closed false", text("r"));
+	}
+}
