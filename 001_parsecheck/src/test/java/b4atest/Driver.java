@@ -12,10 +12,15 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
 
 import org.robolectric.Robolectric;
 import org.robolectric.fakes.RoboMenu;
@@ -71,10 +76,10 @@ public class Driver {
 	private static final java.util.Set<AlertDialog> answered = java.util.Collections.newSetFromMap(new java.util.WeakHashMap<AlertDialog, Boolean>());
 
 	/**
-	 * Answers the next modal box that no earlier call answered with the given button; the box's
-	 * message lands in the array.
+	 * Acts on the next modal box that no earlier call answered, as a user would (the action presses
+	 * a button or picks an item); the box's message, or its list's items, land in the array.
 	 */
-	public static String[] answerNextBox(final int button) {
+	public static String[] answerNext(final Consumer<AlertDialog> action) {
 		final String[] seen = new String[1];
 		final Handler main = new Handler(Looper.getMainLooper());
 		main.post(new Runnable() {
@@ -88,11 +93,47 @@ public class Driver {
 					return;
 				}
 				answered.add(d);
-				seen[0] = String.valueOf(shadowOf(d).getMessage());
-				d.getButton(button).performClick();
+				ListView list = d.getListView();
+				if (list != null) {
+					StringBuilder items = new StringBuilder();
+					for (int i = 0; i < list.getAdapter().getCount(); i++)
+						items.append(i == 0 ? "" : "|").append(list.getAdapter().getItem(i));
+					seen[0] = items.toString();
+				} else {
+					seen[0] = String.valueOf(shadowOf(d).getMessage());
+				}
+				action.accept(d);
 			}
 		});
 		return seen;
+	}
+
+	public static String[] answerNextBox(final int button) {
+		return answerNext(d -> d.getButton(button).performClick());
+	}
+
+	/** Types the text into the next input box and presses OK. */
+	public static String[] answerNextInput(final String text) {
+		return answerNext(d -> {
+			findEditText(d.getWindow().getDecorView()).setText(text);
+			d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		});
+	}
+
+	/** Picks the item at the index in the next list box. */
+	public static String[] pickNext(final int index) {
+		return answerNext(d -> d.getListView().performItemClick(null, index, index));
+	}
+
+	private static EditText findEditText(View v) {
+		if (v instanceof EditText)
+			return (EditText) v;
+		for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+			EditText e = findEditText(((ViewGroup) v).getChildAt(i));
+			if (e != null)
+				return e;
+		}
+		return null;
 	}
 
 	public static String[] answerNextBox() {
