@@ -2,23 +2,25 @@
 package anywheresoftware.b4a.objects;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ScrollView;
 
 import anywheresoftware.b4a.BA;
-import anywheresoftware.b4a.BALayout;
 
 public class ScrollViewWrapper extends ViewWrapper<ScrollView> {
-	private final PanelWrapper panel = new PanelWrapper();
-
 	public void Initialize(BA ba, int height) {
 		ScrollView s = new ScrollView(ba.context);
 		setObject(s);
+		PanelWrapper panel = new PanelWrapper();
 		panel.Initialize(ba, "");
 		s.addView(panel.getObject(), new android.widget.FrameLayout.LayoutParams(-1, height));
 		super.innerInitialize(ba, "", true);
 	}
 
+	/** The panel inside, that the views scrolled are added to. */
 	public PanelWrapper getPanel() {
+		PanelWrapper panel = new PanelWrapper();
+		panel.setObject((ViewGroup) getObject().getChildAt(0));
 		return panel;
 	}
 

@@ -34,9 +34,16 @@ public class TabHostWrapper extends ViewWrapper<TabHost> {
 		});
 	}
 
+	/** The tab strip made in Initialize; its tag counts the tabs added. */
+	private TabWidget tabs() {
+		return (TabWidget) getObject().findViewById(android.R.id.tabs);
+	}
+
 	public void AddTab2(String title, final View view) {
 		TabHost host = getObject();
-		host.addTab(host.newTabSpec("tab" + host.getTabWidget().getTabCount()).setIndicator(title).setContent(new TabHost.TabContentFactory() {
+		int count = getTabCount();
+		tabs().setTag(count + 1);
+		host.addTab(host.newTabSpec("tab" + count).setIndicator(title).setContent(new TabHost.TabContentFactory() {
 			public View createTabContent(String tag) {
 				return view;
 			}
@@ -52,6 +59,7 @@ public class TabHostWrapper extends ViewWrapper<TabHost> {
 	}
 
 	public int getTabCount() {
-		return getObject().getTabWidget().getTabCount();
+		Object count = tabs().getTag();
+		return count == null ? 0 : (Integer) count;
 	}
 }

@@ -28,7 +28,13 @@ public class CanvasWrapper {
 
 	/** Draws on a new bitmap of the view's size, set as the view's background over the old one. */
 	public void Initialize(View view) {
-		bitmap = Bitmap.createBitmap(Math.max(1, view.getWidth()), Math.max(1, view.getHeight()), Bitmap.Config.ARGB_8888);
+		int width = view.getWidth(), height = view.getHeight();
+		if (width == 0 && view.getLayoutParams() != null) {
+			// not laid out yet: the size it is given
+			width = view.getLayoutParams().width;
+			height = view.getLayoutParams().height;
+		}
+		bitmap = Bitmap.createBitmap(Math.max(1, width), Math.max(1, height), Bitmap.Config.ARGB_8888);
 		canvas = new Canvas(bitmap);
 		if (view.getBackground() != null) {
 			view.getBackground().setBounds(0, 0, bitmap.getWidth(), bitmap.getHeight());
