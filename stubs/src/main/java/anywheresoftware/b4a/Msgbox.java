@@ -2,8 +2,11 @@
 // thread's message queue running until the dialog is closed, then returns the answer.
 package anywheresoftware.b4a;
 
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.os.Message;
 import android.os.MessageQueue;
@@ -36,10 +39,21 @@ public class Msgbox {
 		}
 	}
 
-	private static Message next(MessageQueue queue) throws ReflectiveOperationException {
-		Method next = MessageQueue.class.getDeclaredMethod("next");
-		next.setAccessible(true);
-		return (Message) next.invoke(queue);
+	/** Runs the main thread's messages, one at a time, until the flag is set. */
+	private static void runUntil(boolean[] flag) {
+		try {
+			Method next = MessageQueue.class.getDeclaredMethod("next");
+			next.setAccessible(true);
+			MessageQueue queue = Looper.myQueue();
+			while (!flag[0]) {
+				Message msg = (Message) next.invoke(queue);
+				if (msg == null)
+					break;
+				msg.getTarget().dispatchMessage(msg);
+			}
+		} catch (ReflectiveOperationException e) {
+			throw new RuntimeException(e);
+		}
 	}
 
 	/** Runs the messages that wait on the main thread now, up to a marker posted behind them. */
@@ -50,16 +64,25 @@ public class Msgbox {
 				reached[0] = true;
 			}
 		});
-		try {
-			while (!reached[0]) {
-				Message msg = next(Looper.myQueue());
-				if (msg == null)
-					break;
-				msg.getTarget().dispatchMessage(msg);
-			}
-		} catch (ReflectiveOperationException e) {
-			throw new RuntimeException(e);
-		}
+		runUntil(reached);
+	}
+
+	/**
+	 * Shows a box with up to three buttons (an empty text: no button) and the view, if any, and waits
+	 * for its answer: the button pressed, DialogResponse.CANCEL when none was.
+	 */
+	public static int ask(AlertDialog.Builder b, String positive, String cancel, String negative, Bitmap icon) {
+		DialogResponse dr = new DialogResponse();
+		if (positive.length() > 0)
+			b.setPositiveButton(positive, dr);
+		if (cancel.length() > 0)
+			b.setNeutralButton(cancel, dr);
+		if (negative.length() > 0)
+			b.setNegativeButton(negative, dr);
+		if (icon != null)
+			b.setIcon(new BitmapDrawable(b.getContext().getResources(), icon));
+		showAndWait(b.create());
+		return dr.res;
 	}
 
 	/** Shows the dialog and runs the main thread's messages until it is dismissed. */
@@ -76,14 +99,7 @@ public class Msgbox {
 		visible = dialog;
 		dialog.show();
 		try {
-			while (!closed[0]) {
-				Message msg = next(Looper.myQueue());
-				if (msg == null)
-					break;
-				msg.getTarget().dispatchMessage(msg);
-			}
-		} catch (ReflectiveOperationException e) {
-			throw new RuntimeException(e);
+			runUntil(closed);
 		} finally {
 			visible = previous;
 		}

@@ -181,18 +181,7 @@ public class Common {
 
 	/** A modal message box with up to three buttons (empty text: no button); returns the one pressed. */
 	public static int Msgbox2(String message, String title, String positive, String cancel, String negative, android.graphics.Bitmap icon, BA ba) {
-		Msgbox.DialogResponse dr = new Msgbox.DialogResponse();
-		AlertDialog.Builder b = new AlertDialog.Builder(ba.context).setTitle(title).setMessage(message);
-		if (positive.length() > 0)
-			b.setPositiveButton(positive, dr);
-		if (cancel.length() > 0)
-			b.setNeutralButton(cancel, dr);
-		if (negative.length() > 0)
-			b.setNegativeButton(negative, dr);
-		if (icon != null)
-			b.setIcon(new android.graphics.drawable.BitmapDrawable(ba.context.getResources(), icon));
-		Msgbox.showAndWait(b.create());
-		return dr.res;
+		return Msgbox.ask(new AlertDialog.Builder(ba.context).setTitle(title).setMessage(message), positive, cancel, negative, icon);
 	}
 
 	/** Starts an activity: an Intent, or the module of that name in the caller's package. */

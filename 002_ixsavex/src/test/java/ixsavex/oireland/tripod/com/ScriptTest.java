@@ -47,6 +47,38 @@ public class ScriptTest {
 	}
 
 	@Test
+	public void theLanguagesStatementsAndOperators() throws Exception {
+		run(String.join("\n",
+				"Dim i, s, t",
+				"s = \"\"",
+				"i = 10",
+				"Do While i > 7",
+				"  s = s & i & \",\"",
+				"  i = i - 1",
+				"Loop",
+				"Do Until i = 5",
+				"  i = i - 1",
+				"Loop",
+				"For t = 10 To 1 Step -4",
+				"  s = s & t & \";\"",
+				"Next",
+				"If \"abc\" < \"abd\" And Not(2 > 3) Then s = s & \"cmp\" Else s = s & \"bad\"",
+				"If 10 > 9 Or False Then",
+				"  s = s & \" num\"",
+				"Else",
+				"  s = s & \" str\"",
+				"End If",
+				"s = s & \" \" & Twice(21) & \" \" & (7 Mod 3) & \" \" & -(2 + 3) * 2 & \" \" & 7 / 2 & \" \" & i & \" \" & t",
+				"AddLabel(\"out\", 0, 0, 300, 40, \"\")",
+				"SetText(\"out\", s)",
+				"Sub Twice(n)",
+				"  Return n * 2",
+				"  s = \"not reached\"",
+				"End Sub", ""), 0, false);
+		assertEquals("10,9,8,10;6;2;cmp num 42 1 -10 3.5 5 -2", text("out"));
+	}
+
+	@Test
 	public void parseAndRuntimeErrorsAreShownAndEndTheRun() throws Exception {
 		String[] loaded = answerNextBox();
 		String[] ended = answerNextBox();
@@ -58,6 +90,11 @@ public class ScriptTest {
 		String[] runtime = answerNextBox();
 		s = run("Dim a(2)\na(1) = 4\na(5) = a(1) * 2\n", 0, false);
 		assertEquals("Error at line 3\nCode - a(5) = a(1) * 2Error - Index 5 out of range 0 to 1", runtime[0]);
+		assertTrue(s.isFinishing());
+
+		String[] unknown = answerNextBox();
+		s = run("Dim b\nb = Nowhere(1)\n", 0, false);
+		assertEquals("Error at line 2\nCode - b = Nowhere(1)Error - Sub nowhere not found", unknown[0]);
 		assertTrue(s.isFinishing());
 	}
 

@@ -4,7 +4,6 @@ package anywheresoftware.b4a.agraham.dialogs;
 
 import android.app.AlertDialog;
 import android.graphics.Bitmap;
-import android.graphics.drawable.BitmapDrawable;
 import android.text.InputType;
 import android.view.View;
 import android.widget.DatePicker;
@@ -24,18 +23,7 @@ public class InputDialog {
 
 	/** Shows the dialog with the view under the prompt; returns the button pressed. */
 	static int show(View content, String prompt, String title, String positive, String cancel, String negative, BA ba, Bitmap icon) {
-		Msgbox.DialogResponse dr = new Msgbox.DialogResponse();
-		AlertDialog.Builder b = new AlertDialog.Builder(ba.context).setTitle(title).setMessage(prompt).setView(content);
-		if (positive.length() > 0)
-			b.setPositiveButton(positive, dr);
-		if (cancel.length() > 0)
-			b.setNeutralButton(cancel, dr);
-		if (negative.length() > 0)
-			b.setNegativeButton(negative, dr);
-		if (icon != null)
-			b.setIcon(new BitmapDrawable(ba.context.getResources(), icon));
-		Msgbox.showAndWait(b.create());
-		return dr.res;
+		return Msgbox.ask(new AlertDialog.Builder(ba.context).setTitle(title).setMessage(prompt).setView(content), positive, cancel, negative, icon);
 	}
 
 	public int Show(String prompt, String title, String positive, String cancel, String negative, BA ba, Bitmap icon) {
