@@ -115,21 +115,8 @@ public class BA {
 		}
 	}
 
-	/** Raises the event later, from the main thread's message queue. */
-	public void raiseEventFromUI(final Object sender, final String event, final Object... params) {
-		handler.post(new Runnable() {
-			public void run() {
-				raiseEvent(sender, event, params);
-			}
-		});
-	}
-
 	public Object getSender() {
 		return sharedProcessBA().sender;
-	}
-
-	public boolean isActivityPaused() {
-		return sharedProcessBA().activityPaused;
 	}
 
 	public void setActivityPaused(boolean value) {
@@ -138,10 +125,6 @@ public class BA {
 
 	public void setLastException(Exception e) {
 		sharedProcessBA().lastException = e;
-	}
-
-	public Exception getLastException() {
-		return sharedProcessBA().lastException;
 	}
 
 	/** No activity results are awaited by these apps: a result is dropped. */

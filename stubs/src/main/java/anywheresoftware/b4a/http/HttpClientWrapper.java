@@ -54,7 +54,6 @@ public class HttpClientWrapper {
 						if (fBody != null) {
 							HttpResponeWrapper r = new HttpResponeWrapper();
 							r.body = fBody;
-							r.status = fStatus;
 							ba.raiseEvent(HttpClientWrapper.this, eventName + "_responsesuccess", r, taskId);
 						} else {
 							ba.raiseEvent(HttpClientWrapper.this, eventName + "_responseerror", fReason, fStatus, taskId);
@@ -83,16 +82,11 @@ public class HttpClientWrapper {
 	/** A successful response, its body already read. */
 	public static class HttpResponeWrapper {
 		byte[] body;
-		int status;
 
 		public File.InputStreamWrapper GetInputStream() {
 			File.InputStreamWrapper in = new File.InputStreamWrapper();
 			in.setObject(new ByteArrayInputStream(body));
 			return in;
-		}
-
-		public int getStatusCode() {
-			return status;
 		}
 	}
 }

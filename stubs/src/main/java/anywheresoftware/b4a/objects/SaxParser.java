@@ -61,8 +61,5 @@ public class SaxParser {
 
 	/** An element's attributes. */
 	public static class AttributesWrapper extends AbsObjectWrapper<Attributes> {
-		public String GetValue2(String uri, String name) {
-			return getObject().getValue(uri, name);
-		}
 	}
 }

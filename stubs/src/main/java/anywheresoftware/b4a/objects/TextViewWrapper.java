@@ -22,10 +22,6 @@ public abstract class TextViewWrapper<T extends TextView> extends ViewWrapper<T>
 		getObject().setTextSize(TypedValue.COMPLEX_UNIT_SP, size);
 	}
 
-	public int getTextColor() {
-		return getObject().getCurrentTextColor();
-	}
-
 	public void setTextColor(int color) {
 		getObject().setTextColor(color);
 	}

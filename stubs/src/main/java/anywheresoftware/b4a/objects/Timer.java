@@ -23,14 +23,6 @@ public class Timer {
 		this.interval = interval;
 	}
 
-	public boolean IsInitialized() {
-		return ba != null;
-	}
-
-	public boolean getEnabled() {
-		return enabled;
-	}
-
 	public void setEnabled(boolean value) {
 		if (value == enabled)
 			return;
@@ -38,10 +30,6 @@ public class Timer {
 		BA.handler.removeCallbacks(tick);
 		if (value)
 			BA.handler.postDelayed(tick, interval);
-	}
-
-	public long getInterval() {
-		return interval;
 	}
 
 	public void setInterval(long value) {

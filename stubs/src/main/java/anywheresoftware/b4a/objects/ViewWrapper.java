@@ -2,7 +2,6 @@
 // wires its events to the subs <eventname>_click and <eventname>_longclick.
 package anywheresoftware.b4a.objects;
 
-import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
@@ -96,10 +95,6 @@ public abstract class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
 		getObject().setBackgroundColor(color);
 	}
 
-	public Drawable getBackground() {
-		return getObject().getBackground();
-	}
-
 	public void setBackground(Drawable drawable) {
 		getObject().setBackground(drawable);
 	}
@@ -155,10 +150,5 @@ public abstract class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
 
 	public boolean RequestFocus() {
 		return getObject().requestFocus();
-	}
-
-	/** The background colour of a plain colour background, else 0. */
-	protected static int colorOf(Drawable d) {
-		return d instanceof ColorDrawable ? ((ColorDrawable) d).getColor() : 0;
 	}
 }

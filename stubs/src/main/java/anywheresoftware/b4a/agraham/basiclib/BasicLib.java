@@ -32,16 +32,8 @@ public class BasicLib {
 		this.event = eventName.toLowerCase(Locale.US);
 	}
 
-	public boolean getStep() {
-		return step;
-	}
-
 	public void setStep(boolean value) {
 		step = value;
-	}
-
-	public int getBreakAtLine() {
-		return breakAtLine;
 	}
 
 	public void setBreakAtLine(int line) {

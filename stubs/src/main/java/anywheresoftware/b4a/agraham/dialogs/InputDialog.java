@@ -39,10 +39,6 @@ public class InputDialog {
 		return input;
 	}
 
-	public void setInput(String text) {
-		input = text;
-	}
-
 	public void setInputType(int type) {
 		inputType = type;
 	}

@@ -14,9 +14,6 @@ public class TypefaceWrapper extends AbsObjectWrapper<Typeface> {
 	public static final Typeface MONOSPACE = Typeface.MONOSPACE;
 
 	public static final int STYLE_NORMAL = Typeface.NORMAL;
-	public static final int STYLE_BOLD = Typeface.BOLD;
-	public static final int STYLE_ITALIC = Typeface.ITALIC;
-	public static final int STYLE_BOLD_ITALIC = Typeface.BOLD_ITALIC;
 
 	public static Typeface CreateNew(Typeface family, int style) {
 		return Typeface.create(family, style);
