@@ -161,7 +161,6 @@ public class BasicLib {
 			lineNumber = s.line;
 			if (s.line == breakAtLine)
 				raise("break", s.line);
-			lineNumber = s.line;
 			s.run(locals, sub);
 			if (step) {
 				lineNumber = s.line;
@@ -461,7 +460,6 @@ public class BasicLib {
 					}
 				}
 			};
-			s.line = ln;
 			return s;
 		}
 
@@ -471,7 +469,6 @@ public class BasicLib {
 					call(target, values(args, locals), ln);
 				}
 			};
-			s.line = ln;
 			return s;
 		}
 
@@ -505,7 +502,6 @@ public class BasicLib {
 					}
 				}
 			};
-			s.line = ln;
 			return s;
 		}
 
@@ -554,7 +550,6 @@ public class BasicLib {
 					exec(bool(cond.eval(locals)) ? then : otherwise, locals, sub);
 				}
 			};
-			s.line = ln;
 			return s;
 		}
 
@@ -583,7 +578,6 @@ public class BasicLib {
 					scope.put(var, str(i));
 				}
 			};
-			s.line = ln;
 			return s;
 		}
 
@@ -605,7 +599,6 @@ public class BasicLib {
 						exec(body, locals, sub);
 				}
 			};
-			s.line = ln;
 			return s;
 		}
 
