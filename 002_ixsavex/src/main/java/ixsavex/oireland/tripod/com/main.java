@@ -804,9 +804,9 @@ _files.Initialize();
 final int step8 = 1;
 final int limit8 = (int) (_filesro.getSize()-1);
 for (_i = (int) (0) ; (step8 > 0 && _i <= limit8) || (step8 < 0 && _i >= limit8); _i = ((int)(0 + _i + step8))  ) {
- BA.debugLineNum = 271;BA.debugLine="If Not(File.IsDirectory(IdePath, filesro.Get(i))) Then";
-// The directory check uses IdePath, not IdeHelpPath, so names are tested against the IDE folder.
-if (anywheresoftware.b4a.keywords.Common.Not(anywheresoftware.b4a.keywords.Common.File.IsDirectory(_idepath,BA.ObjectToString(_filesro.Get(_i))))) { 
+ BA.debugLineNum = 271;BA.debugLine="If Not(File.IsDirectory(IdeHelpPath, filesro.Get(i))) Then";
+// Names are tested against IdeHelpPath, the folder they are read from, so its subfolders are left out.
+if (anywheresoftware.b4a.keywords.Common.Not(anywheresoftware.b4a.keywords.Common.File.IsDirectory(_idehelppath,BA.ObjectToString(_filesro.Get(_i))))) { 
  BA.debugLineNum = 272;BA.debugLine="files.Add(filesro.Get(i))";
 _files.Add(_filesro.Get(_i));
  BA.debugLineNum = 273;BA.debugLine="End If";
@@ -1024,10 +1024,9 @@ _sizes.Initialize2(anywheresoftware.b4a.keywords.Common.ArrayToList(new String[]
 _sel = BA.NumberToString(anywheresoftware.b4a.keywords.Common.InputList(_sizes,"Font size",(int)(-1),mostCurrent.activityBA));
  BA.debugLineNum = 181;BA.debugLine="If sel >= 0 Then";
 if (Double.parseDouble(_sel)>=0) { 
- BA.debugLineNum = 182;BA.debugLine="edtSource.TextSize = sel * 4 + 12";
-// Index 0 maps to 12, 1 to 16, and so on; the sizes 34 and 44 in the list do not fit this formula,
-// so picking "34" (index 6) gives 6*4+12 = 36 and picking "48" (index 10) gives 52.
-mostCurrent._edtsource.setTextSize((float)(Double.parseDouble(_sel)*4+12));
+ BA.debugLineNum = 182;BA.debugLine="edtSource.TextSize = sizes.Get(sel)";
+// The picked entry of the list is the size applied.
+mostCurrent._edtsource.setTextSize((float)(BA.ObjectToNumber(_sizes.Get((int)(Double.parseDouble(_sel))))));
  BA.debugLineNum = 183;BA.debugLine="SaveFontSize = edtSource.TextSize";
 _savefontsize = (int)(mostCurrent._edtsource.getTextSize());
  BA.debugLineNum = 184;BA.debugLine="End If";

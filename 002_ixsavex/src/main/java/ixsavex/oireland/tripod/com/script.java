@@ -818,9 +818,9 @@ if (true) return "";
 if (_blib.getErrorString().equals("") == false) { 
  BA.debugLineNum = 127;BA.debugLine="msg = \"Error at line \" & Blib.LineNumber & CRLF";
 _msg = "Error at line "+BA.NumberToString(_blib.getLineNumber())+"\n";
- BA.debugLineNum = 128;BA.debugLine="msg = msg & \"Code - \" & Blib.ProgramLine(Blib.LineNumber)";
-// No separator follows the program line, so "Error - " is appended straight after the code text.
-_msg = _msg+"Code - "+_blib.ProgramLine(_blib.getLineNumber());
+ BA.debugLineNum = 128;BA.debugLine="msg = msg & \"Code - \" & Blib.ProgramLine(Blib.LineNumber) & CRLF";
+// A line break follows the program line, so "Error - " starts a line of its own.
+_msg = _msg+"Code - "+_blib.ProgramLine(_blib.getLineNumber())+"\n";
  BA.debugLineNum = 129;BA.debugLine="msg = msg & \"Error - \" & Blib.ErrorString";
 _msg = _msg+"Error - "+_blib.getErrorString();
  BA.debugLineNum = 130;BA.debugLine="Msgbox(msg,\"Ended with error\")";
@@ -842,8 +842,8 @@ String _msg = "";
 if ((_error).equals("") == false) { 
  BA.debugLineNum = 84;BA.debugLine="msg = \"Error at line \" & Blib.LineNumber & CRLF";
 _msg = "Error at line "+BA.NumberToString(_blib.getLineNumber())+"\n";
- BA.debugLineNum = 85;BA.debugLine="msg = msg & \"Code - \" & Blib.ProgramLine(Blib.LineNumber)";
-_msg = _msg+"Code - "+_blib.ProgramLine(_blib.getLineNumber());
+ BA.debugLineNum = 85;BA.debugLine="msg = msg & \"Code - \" & Blib.ProgramLine(Blib.LineNumber) & CRLF";
+_msg = _msg+"Code - "+_blib.ProgramLine(_blib.getLineNumber())+"\n";
  BA.debugLineNum = 86;BA.debugLine="msg = msg & \"Error - \" & Blib.ErrorString";
 _msg = _msg+"Error - "+_blib.getErrorString();
  BA.debugLineNum = 87;BA.debugLine="Msgbox(msg,\"Error loading script\")";

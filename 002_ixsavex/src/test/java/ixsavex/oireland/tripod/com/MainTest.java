@@ -8,7 +8,9 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.os.Environment;
+import android.os.SystemClock;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -66,6 +68,18 @@ public class MainTest {
 		return ((TextView) injectList().getAdapter().getView(i, null, injectList())).getText().toString();
 	}
 
+	/** Taps the middle of the view as a finger would: the window decides which view takes the tap. */
+	private void tap(View v) {
+		int[] at = new int[2];
+		v.getLocationInWindow(at);
+		float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+		long t = SystemClock.uptimeMillis();
+		View window = activity.getWindow().getDecorView();
+		window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+		window.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+		idle(200);
+	}
+
 	private void back() {
 		activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 		activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
@@ -118,10 +132,10 @@ public class MainTest {
 		click(menu, "Font");
 		assertEquals("Serif|Sans-serif|Monospaced", fonts[0]);
 		assertEquals(Typeface.MONOSPACE, editor().getTypeface());
-		String[] sizes = pickNext(3);
+		String[] sizes = pickNext(6);
 		click(menu, "Font size");
-		assertTrue(sizes[0].startsWith("12|16|20|24|"));
-		assertEquals(24f, main.mostCurrent._edtsource.getTextSize(), 0.01);
+		assertEquals("12|16|20|24|28|32|34|38|42|44|48", sizes[0]);
+		assertEquals(34f, main.mostCurrent._edtsource.getTextSize(), 0.01);
 
 		EditText editor = editor();
 		activity.onPause();
@@ -130,7 +144,7 @@ public class MainTest {
 		activity.onResume();
 		idle(10);
 		assertEquals(Typeface.MONOSPACE, editor().getTypeface());
-		assertEquals(24f, main.mostCurrent._edtsource.getTextSize(), 0.01);
+		assertEquals(34f, main.mostCurrent._edtsource.getTextSize(), 0.01);
 	}
 
 	@Test
@@ -140,7 +154,15 @@ public class MainTest {
 		click(menu, "Inject");
 		assertEquals(View.VISIBLE, main.mostCurrent._pan1.getObject().getVisibility());
 		assertEquals("Statements\t\t>", item(0));
-		injectList().performItemClick(null, 0, 0);
+		// each section row, tapped, lists its section: Run and the other buttons under the list take no tap
+		String[] firsts = { "Variables", "\t\tActivity_Pause", "Add", "\t\tCanvasInit", "\t\tFileDirRootExternal", "\t\tMessageBox", "\t\tAddMenuItem" };
+		for (int i = firsts.length - 1; i >= 0; i--) {
+			click(menu, "Inject");
+			idle(100);
+			tap(injectList().getChildAt(i));
+			assertEquals(firsts[i], item(0));
+		}
+		assertNull(shadowOf(activity).getNextStartedActivity());
 		assertEquals("Variables", item(0));
 		assertEquals("\t\tDim", item(1));
 		int ifAt = -1;
@@ -198,6 +220,7 @@ public class MainTest {
 		help.mkdirs();
 		Files.write(new File(help, "intro.html").toPath(), "<p>hi</p>".getBytes(StandardCharsets.UTF_8));
 		Files.write(new File(help, "api.html").toPath(), "<p>api</p>".getBytes(StandardCharsets.UTF_8));
+		new File(help, "images").mkdirs();
 		String[] files = pickNext(1);
 		click(menu, "Help");
 		assertEquals("api.html|intro.html", files[0]);

@@ -48,6 +48,7 @@ public class ScriptTest {
 
 	@Test
 	public void theLanguagesStatementsAndOperators() throws Exception {
+		String[] error = answerNextBox();
 		run(String.join("\n",
 				"Dim i, s, t",
 				"s = \"\"",
@@ -68,14 +69,15 @@ public class ScriptTest {
 				"Else",
 				"  s = s & \" str\"",
 				"End If",
-				"s = s & \" \" & Twice(21) & \" \" & (7 Mod 3) & \" \" & -(2 + 3) * 2 & \" \" & 7 / 2 & \" \" & i & \" \" & t",
+				"s = s & \" \" & Twice(21) & \" \" & (7 Mod 3) & \" \" & -(2 + 3) * 2 & \" \" & 7 / 2 & \" \" & i & \" \" & t & \" \" & Not(t > 0)",
 				"AddLabel(\"out\", 0, 0, 300, 40, \"\")",
 				"SetText(\"out\", s)",
 				"Sub Twice(n)",
 				"  Return n * 2",
 				"  s = \"not reached\"",
 				"End Sub", ""), 0, false);
-		assertEquals("10,9,8,10;6;2;cmp num 42 1 -10 3.5 5 -2", text("out"));
+		assertEquals("10,9,8,10;6;2;cmp num 42 1 -10 3.5 5 -2 true", text("out"));
+		assertNull(error[0]);
 	}
 
 	@Test
@@ -83,31 +85,36 @@ public class ScriptTest {
 		String[] loaded = answerNextBox();
 		String[] ended = answerNextBox();
 		script s = run("Dim a\na = (1 +\n", 0, false);
-		assertEquals("Error at line 2\nCode - a = (1 +Error - Value expected at end of line", loaded[0]);
+		assertEquals("Error at line 2\nCode - a = (1 +\nError - Value expected at end of line", loaded[0]);
 		assertEquals(loaded[0], ended[0]);
 		assertTrue(s.isFinishing());
 
 		String[] runtime = answerNextBox();
 		s = run("Dim a(2)\na(1) = 4\na(5) = a(1) * 2\n", 0, false);
-		assertEquals("Error at line 3\nCode - a(5) = a(1) * 2Error - Index 5 out of range 0 to 1", runtime[0]);
+		assertEquals("Error at line 3\nCode - a(5) = a(1) * 2\nError - Index 5 out of range 0 to 1", runtime[0]);
 		assertTrue(s.isFinishing());
 
 		String[] unknown = answerNextBox();
 		s = run("Dim b\nb = Nowhere(1)\n", 0, false);
-		assertEquals("Error at line 2\nCode - b = Nowhere(1)Error - Sub nowhere not found", unknown[0]);
+		assertEquals("Error at line 2\nCode - b = Nowhere(1)\nError - Sub nowhere not found", unknown[0]);
 		assertTrue(s.isFinishing());
 	}
 
-	private static final String LOOP = "Dim i, n\nn = 0\nAddLabel(\"n\", 0, 0, 100, 40, \"\")\nFor i = 1 To 3\nn = n + 1\nNext\nSetText(\"n\", n)\n";
+	private static final String LOOP = "Dim i, n\nn = 0\nAddLabel(\"n\", 0, 0, 100, 40, \"\")\nFor i = 1 To 3\nIf i > 0 Then n = n + 1\nNext\nSetText(\"n\", n)\n";
 
 	@Test
-	public void breakRunAndCancelBreak() throws Exception {
-		String[] first = answerNextBox(DialogInterface.BUTTON_NEUTRAL);
-		String[] second = answerNextBox(DialogInterface.BUTTON_NEGATIVE);
+	public void breakStepRunAndCancelBreak() throws Exception {
+		String[] first = answerNextBox(DialogInterface.BUTTON_POSITIVE);
+		String[] stepped = answerNextBox(DialogInterface.BUTTON_NEUTRAL);
+		String[] second = answerNextBox(DialogInterface.BUTTON_NEUTRAL);
+		String[] third = answerNextBox(DialogInterface.BUTTON_NEGATIVE);
 		String[] none = answerNextBox();
 		run(LOOP, 5, false);
-		assertEquals("Break at line 5 : n = n + 1\nStep to step one line\nRun to keep break\nCancel to clear break", first[0]);
+		// a one-line If stops and steps once, for the If and its statement together
+		assertEquals("Break at line 5 : If i > 0 Then n = n + 1\nStep to step one line\nRun to keep break\nCancel to clear break", first[0]);
+		assertEquals("Stepped to line 5 : If i > 0 Then n = n + 1\nContinue stepping?", stepped[0]);
 		assertEquals(first[0], second[0]);
+		assertEquals(first[0], third[0]);
 		assertNull(none[0]);
 		assertEquals("3", text("n"));
 	}

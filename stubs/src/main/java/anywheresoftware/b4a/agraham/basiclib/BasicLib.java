@@ -509,7 +509,8 @@ public class BasicLib {
 			final Expr cond = expr();
 			expect("then");
 			final ArrayList<Stmt> then, otherwise;
-			if (pos < toks.size()) {
+			final boolean oneLine = pos < toks.size();
+			if (oneLine) {
 				// one line: If c Then statement [Else statement]
 				int elseAt = -1;
 				for (int i = pos; i < toks.size(); i++) {
@@ -527,10 +528,6 @@ public class BasicLib {
 					pos = 0;
 					otherwise.add(statement());
 				}
-				for (Stmt part : then)
-					part.line = ln;
-				for (Stmt part : otherwise)
-					part.line = ln;
 			} else {
 				then = block("else|end if");
 				String text = strip(source[line]).toLowerCase(Locale.US).replaceAll("\\s+", " ");
@@ -547,7 +544,12 @@ public class BasicLib {
 			}
 			Stmt s = new Stmt() {
 				void run(Map<String, Object> locals, Sub sub) {
-					exec(bool(cond.eval(locals)) ? then : otherwise, locals, sub);
+					ArrayList<Stmt> part = bool(cond.eval(locals)) ? then : otherwise;
+					if (!oneLine)
+						exec(part, locals, sub);
+					else // the If's own line has stopped and stepped already
+						for (Stmt inner : part)
+							inner.run(locals, sub);
 				}
 			};
 			return s;
@@ -730,6 +732,10 @@ public class BasicLib {
 				Expr e = expr();
 				expect(")");
 				return e;
+			}
+			if (accept("not")) {
+				final Expr a = primary();
+				return l -> String.valueOf(!bool(a.eval(l)));
 			}
 			if (accept("true"))
 				return l -> "true";
