@@ -496,19 +496,19 @@ return "";
 public static String  _calculatemap() throws Exception{
  // ImageX/ImageY is the top-left corner of the screen window inside the 1280 x 1280 BitmapMap.
  // When the window crosses one of these limits, the grid shifts by one tile column or row. Each
- // check runs at most once per DrawMap, so a jump of more than 256 pixels is only partly
+ // check repeats until the window is within its limits, so a jump of more than 256 pixels is fully
  // corrected.
- BA.debugLineNum = 201;BA.debugLine="If ImageX<0   Then Left_Tiles\t'Linke Begrenzung, Left Border'";
-if (_imagex<0) { 
+ BA.debugLineNum = 201;BA.debugLine="Do While ImageX<0   : Left_Tiles : Loop\t'Linke Begrenzung, Left Border'";
+while (_imagex<0) { 
 _left_tiles();};
- BA.debugLineNum = 202;BA.debugLine="If ImageX>288 Then Right_Tiles\t'rechte Begrenzung, right border'";
-if (_imagex>288) { 
+ BA.debugLineNum = 202;BA.debugLine="Do While ImageX>288 : Right_Tiles : Loop\t'rechte Begrenzung, right border'";
+while (_imagex>288) { 
 _right_tiles();};
- BA.debugLineNum = 203;BA.debugLine="If ImageY<0   Then Top_Tiles\t'obere Begrenzung, top border'";
-if (_imagey<0) { 
+ BA.debugLineNum = 203;BA.debugLine="Do While ImageY<0   : Top_Tiles : Loop\t'obere Begrenzung, top border'";
+while (_imagey<0) { 
 _top_tiles();};
- BA.debugLineNum = 204;BA.debugLine="If ImageY>288 Then Bottom_Tiles'untere Begrenzung, bottom border'";
-if (_imagey>288) { 
+ BA.debugLineNum = 204;BA.debugLine="Do While ImageY>288 : Bottom_Tiles : Loop'untere Begrenzung, bottom border'";
+while (_imagey>288) { 
 _bottom_tiles();};
  BA.debugLineNum = 205;BA.debugLine="End Sub";
 return "";

@@ -80,9 +80,16 @@ public class MainTest {
 	@Test
 	public void startDrawsTheTilesOfZoom14() throws Exception {
 		tile(14, 7869, 5282, Color.BLUE);
+		File broken = new File(Environment.getExternalStorageDirectory(), "osmand/tiles/OsmaRender/14/7868/5281.png.tile");
+		broken.getParentFile().mkdirs();
+		java.nio.file.Files.write(broken.toPath(), "not an image".getBytes());
+		String[] box = answerNextBox();
 		activity = Driver.start(main.class);
+		assertEquals("Error in Zoom:14  TileX:7868  TileY:5281", box[0]);
 		assertEquals("14", ((TextView) main.mostCurrent._label2.getObject()).getText().toString());
 		assertEquals(Color.BLUE, mapCell(7869, 5282));
+		// the broken tile's cell keeps the bitmap loaded before it
+		assertEquals(DUMMY, mapCell(7868, 5281));
 		assertEquals(DUMMY, mapCell(main._tilex, main._tiley));
 		assertEquals(DUMMY, mapCell(main._tilex + 4, main._tiley + 4));
 		assertTileEdgeShown(7869, 5282);
@@ -104,6 +111,16 @@ public class MainTest {
 		idle(10);
 		assertEquals(ARROW, screen().getPixel(cx - 20, cy - 22));
 		assertNotEquals(ARROW, screen().getPixel(cx - 20, cy + 22));
+
+		// fixes whose offsets lie far past the middle of the screen: the arrow stays on the fix's tile
+		tile(14, 7879, 5281, Color.MAGENTA);
+		giveFix(activity, 53.7262, -6.8801, 0);
+		idle(10);
+		giveFix(activity, 53.7285, -6.8705, 0);
+		idle(10);
+		assertEquals(ARROW, screen().getPixel(cx, cy));
+		assertEquals(Color.MAGENTA, screen().getPixel(cx + 50, cy));
+		assertEquals(Color.MAGENTA, mapCell(7879, 5281));
 	}
 
 	@Test

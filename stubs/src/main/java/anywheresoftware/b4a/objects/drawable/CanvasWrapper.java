@@ -181,7 +181,10 @@ public class CanvasWrapper {
 		public void Initialize(String dir, String fileName) throws IOException {
 			InputStream in = Common.File.OpenInput(dir, fileName).getObject();
 			try {
-				setObject(BitmapFactory.decodeStream(in));
+				Bitmap b = BitmapFactory.decodeStream(in);
+				if (b == null)
+					throw new IOException("Not an image: " + fileName);
+				setObject(b);
 			} finally {
 				in.close();
 			}
