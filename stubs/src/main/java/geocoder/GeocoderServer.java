@@ -1,9 +1,10 @@
 // Stand-in for the three reverse-geocoding services the apps ask (Google's maps/geo, Yahoo's
 // geocode and GeoNames' findNearbyWikipedia): one HTTP server on a loopback port that answers each
 // service's XML for the place nearest to the requested latitude and longitude, from the small
-// table of real places below. The JVM's proxy settings send the apps' unchanged URLs here; https
-// requests come through a tunnel that speaks TLS with the key the build made (geocoder/server.p12),
-// and the JVM is given the matching truststore (geocoder/trust.p12).
+// table of real places below, or the service's empty answer when none lies within 50 km. The
+// JVM's proxy settings send the apps' unchanged URLs here; https requests come through a tunnel
+// that speaks TLS with the key the build made (geocoder/server.p12), and the JVM is given the
+// matching truststore (geocoder/trust.p12).
 package geocoder;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -254,10 +255,11 @@ public class GeocoderServer {
 		return 6371 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
 	}
 
+	/** The place nearest to the point, or null when none lies within 50 km. */
 	static Place nearest(double[] at) {
 		Place best = null;
 		for (Place p : PLACES) {
-			if (best == null || km(at[0], at[1], p.lat, p.lon) < km(at[0], at[1], best.lat, best.lon))
+			if (km(at[0], at[1], p.lat, p.lon) <= 50 && (best == null || km(at[0], at[1], p.lat, p.lon) < km(at[0], at[1], best.lat, best.lon)))
 				best = p;
 		}
 		return best;
@@ -273,8 +275,8 @@ public class GeocoderServer {
 
 	static String google(Place p, double[] at) {
 		return "<?xml version=\"1.0\" encoding=\"UTF-8\" ?>\n<kml xmlns=\"http://earth.google.com/kml/2.0\"><Response>"
-				+ el("name", at[0] + "," + at[1]) + "<Status><code>200</code><request>geocode</request></Status>"
-				+ "<Placemark id=\"p1\">" + el("address", p.street + ", " + p.city + ", " + p.county + ", " + p.country)
+				+ el("name", at[0] + "," + at[1]) + "<Status><code>" + (p == null ? 602 : 200) + "</code><request>geocode</request></Status>"
+				+ (p == null ? "</Response></kml>" : "<Placemark id=\"p1\">" + el("address", p.street + ", " + p.city + ", " + p.county + ", " + p.country)
 				+ "<AddressDetails Accuracy=\"8\" xmlns=\"urn:oasis:names:tc:ciq:xsdschema:xAL:2.0\"><Country>"
 				+ el("CountryNameCode", p.countryCode) + el("CountryName", p.country)
 				+ "<AdministrativeArea>" + el("AdministrativeAreaName", p.province)
@@ -283,12 +285,15 @@ public class GeocoderServer {
 				+ "<Thoroughfare>" + el("ThoroughfareName", p.street) + "</Thoroughfare>"
 				+ "<PostalCode>" + el("PostalCodeNumber", p.postcode) + "</PostalCode>"
 				+ "</Locality></SubAdministrativeArea></AdministrativeArea></Country></AddressDetails>"
-				+ "<Point>" + el("coordinates", p.lon + "," + p.lat + ",0") + "</Point></Placemark></Response></kml>";
+				+ "<Point>" + el("coordinates", p.lon + "," + p.lat + ",0") + "</Point></Placemark></Response></kml>");
 	}
 
 	static String yahoo(Place p, double[] at) {
-		return "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<ResultSet version=\"1.0\"><Error>0</Error><ErrorMessage>No error</ErrorMessage>"
-				+ "<Locale>us_US</Locale><Quality>99</Quality><Found>1</Found><Result><quality>87</quality>"
+		String head = "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<ResultSet version=\"1.0\"><Error>0</Error><ErrorMessage>No error</ErrorMessage>"
+				+ "<Locale>us_US</Locale>";
+		if (p == null)
+			return head + "<Quality>0</Quality><Found>0</Found></ResultSet>";
+		return head + "<Quality>99</Quality><Found>1</Found><Result><quality>87</quality>"
 				+ el("latitude", String.valueOf(p.lat)) + el("longitude", String.valueOf(p.lon))
 				+ el("line1", p.street) + el("line2", p.city) + el("house", "") + el("street", p.street)
 				+ el("neighborhood", p.neighbourhood) + el("city", p.city) + el("county", p.county) + el("state", p.province)
@@ -296,12 +301,13 @@ public class GeocoderServer {
 				+ "</Result></ResultSet>";
 	}
 
-	/** The five landmarks nearest to the point, nearest first, with their distance in km. */
+	/** The landmarks within 20 km of the point, at most five, nearest first, with their distance in km. */
 	static String geonames(final double[] at) {
 		ArrayList<Landmark> sorted = new ArrayList<Landmark>(java.util.Arrays.asList(LANDMARKS));
+		sorted.removeIf(l -> km(at[0], at[1], l.lat, l.lon) > 20);
 		sorted.sort(Comparator.comparingDouble(l -> km(at[0], at[1], l.lat, l.lon)));
 		StringBuilder sb = new StringBuilder("<?xml version=\"1.0\" encoding=\"UTF-8\" standalone=\"no\"?>\n<geonames>");
-		for (Landmark l : sorted.subList(0, 5)) {
+		for (Landmark l : sorted.subList(0, Math.min(5, sorted.size()))) {
 			sb.append("<entry>").append(el("lang", "en")).append(el("title", l.title)).append(el("summary", l.summary))
 					.append(el("lat", String.valueOf(l.lat))).append(el("lng", String.valueOf(l.lon)))
 					.append(el("distance", String.format(Locale.US, "%.4f", km(at[0], at[1], l.lat, l.lon))))

@@ -280,10 +280,11 @@ _address = "Corstown";
 BA.debugLineNum = 39;BA.debugLine="Dim i As Int";
 BA.debugLineNum = 40;BA.debugLine="Dim i2 As Int";
 BA.debugLineNum = 41;BA.debugLine="Dim s As String";
+BA.debugLineNum = 42;BA.debugLine="address2=\"\"";
+_address2 = "";
 BA.debugLineNum = 43;BA.debugLine="For i=address.Length-1 To 0 Step -1";
 // Reverses address into address2 one character at a time, e.g. "Corstown" gives "nwotsroC".
-// address2 is a process global that is never cleared, so on a second create the reversed text is
-// appended again, giving "nwotsroCnwotsroC".
+// address2, a process global, is emptied first, so a second create shows the same text.
 for (_i = _address.length()-1; _i >= 0; _i = _i - 1) {
 BA.debugLineNum = 45;BA.debugLine="address2=address2 & address.CharAt(i)";
 _address2 = _address2+String.valueOf(_address.charAt(_i));

@@ -63,7 +63,10 @@ public class MainTest {
 		assertEquals(4, menu.size());
 		assertEquals("Textsize of 250", menu.getItem(1).getTitle());
 		assertNotNull(menu.getItem(1).getIcon());
-		start("250");
+		// created again in the same process, as when the device turns
+		Common.File.WriteString(Common.File.getDirRootExternal(), "String.txt", "250");
+		activity = org.robolectric.Robolectric.buildActivity(main.class).setup().get();
+		assertEquals("nwotsroC", label().getText().toString());
 		assertEquals(250f, label().getTextSize(), 0.01);
 	}
 

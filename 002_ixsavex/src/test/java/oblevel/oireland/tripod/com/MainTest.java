@@ -120,6 +120,17 @@ public class MainTest {
 	}
 
 	@Test
+	public void aFixFarFromEveryPlaceGetsNoAddress() throws Exception {
+		start();
+		answered();
+		TextView label5 = (TextView) main.mostCurrent._label5.getObject();
+		assertNotEquals("Street Name", label5.getText().toString());
+		giveFix(activity, 40.7128, -74.0060, 0);
+		waitUntil(() -> label5.getText().toString().equals("Street Name"));
+		assertEquals("North City", main._ort);
+	}
+
+	@Test
 	public void aboutAndQuit() throws Exception {
 		start();
 		String[] about = answerNextBox();
