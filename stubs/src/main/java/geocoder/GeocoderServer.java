@@ -258,9 +258,13 @@ public class GeocoderServer {
 	/** The place nearest to the point, or null when none lies within 50 km. */
 	static Place nearest(double[] at) {
 		Place best = null;
+		double bestKm = 0;
 		for (Place p : PLACES) {
-			if (km(at[0], at[1], p.lat, p.lon) <= 50 && (best == null || km(at[0], at[1], p.lat, p.lon) < km(at[0], at[1], best.lat, best.lon)))
+			double d = km(at[0], at[1], p.lat, p.lon);
+			if (d <= 50 && (best == null || d < bestKm)) {
 				best = p;
+				bestKm = d;
+			}
 		}
 		return best;
 	}
@@ -274,9 +278,12 @@ public class GeocoderServer {
 	}
 
 	static String google(Place p, double[] at) {
-		return "<?xml version=\"1.0\" encoding=\"UTF-8\" ?>\n<kml xmlns=\"http://earth.google.com/kml/2.0\"><Response>"
-				+ el("name", at[0] + "," + at[1]) + "<Status><code>" + (p == null ? 602 : 200) + "</code><request>geocode</request></Status>"
-				+ (p == null ? "</Response></kml>" : "<Placemark id=\"p1\">" + el("address", p.street + ", " + p.city + ", " + p.county + ", " + p.country)
+		String head = "<?xml version=\"1.0\" encoding=\"UTF-8\" ?>\n<kml xmlns=\"http://earth.google.com/kml/2.0\"><Response>"
+				+ el("name", at[0] + "," + at[1]);
+		if (p == null)
+			return head + "<Status><code>602</code><request>geocode</request></Status></Response></kml>";
+		return head + "<Status><code>200</code><request>geocode</request></Status>"
+				+ "<Placemark id=\"p1\">" + el("address", p.street + ", " + p.city + ", " + p.county + ", " + p.country)
 				+ "<AddressDetails Accuracy=\"8\" xmlns=\"urn:oasis:names:tc:ciq:xsdschema:xAL:2.0\"><Country>"
 				+ el("CountryNameCode", p.countryCode) + el("CountryName", p.country)
 				+ "<AdministrativeArea>" + el("AdministrativeAreaName", p.province)
@@ -285,7 +292,7 @@ public class GeocoderServer {
 				+ "<Thoroughfare>" + el("ThoroughfareName", p.street) + "</Thoroughfare>"
 				+ "<PostalCode>" + el("PostalCodeNumber", p.postcode) + "</PostalCode>"
 				+ "</Locality></SubAdministrativeArea></AdministrativeArea></Country></AddressDetails>"
-				+ "<Point>" + el("coordinates", p.lon + "," + p.lat + ",0") + "</Point></Placemark></Response></kml>");
+				+ "<Point>" + el("coordinates", p.lon + "," + p.lat + ",0") + "</Point></Placemark></Response></kml>";
 	}
 
 	static String yahoo(Place p, double[] at) {

@@ -545,11 +545,11 @@ public class BasicLib {
 			Stmt s = new Stmt() {
 				void run(Map<String, Object> locals, Sub sub) {
 					ArrayList<Stmt> part = bool(cond.eval(locals)) ? then : otherwise;
-					if (!oneLine)
-						exec(part, locals, sub);
-					else // the If's own line has stopped and stepped already
+					if (oneLine) // the If's own line has stopped and stepped already
 						for (Stmt inner : part)
 							inner.run(locals, sub);
+					else
+						exec(part, locals, sub);
 				}
 			};
 			return s;
