@@ -303,10 +303,12 @@ Common.Msgbox("Cannot write on storage card.","",mostCurrent.activityBA);
 BA.debugLineNum = 55;BA.debugLine="Return";
 return "";
  }
-BA.debugLineNum = 57;BA.debugLine="thingy2=File.ReadString(File.DirRootExternal, \"String.txt\")";
-// Throws if String.txt does not exist yet; the file is created only by the menu handlers and the
-// save example.
+BA.debugLineNum = 57;BA.debugLine="If File.Exists(File.DirRootExternal, \"String.txt\") Then thingy2=File.ReadString(File.DirRootExternal, \"String.txt\")";
+// String.txt is created only by the menu handlers and the save example; until then thingy2 stays
+// empty, which selects 250 below.
+if (Common.File.Exists(Common.File.getDirRootExternal(),"String.txt")) { 
 _thingy2 = Common.File.ReadString(Common.File.getDirRootExternal(),"String.txt");
+ }
 BA.debugLineNum = 58;BA.debugLine="End If";
 BA.debugLineNum = 59;BA.debugLine="If thingy2=\"100\" Then";
 // Any content other than exactly "100", including "250" or text with a trailing newline, selects

@@ -681,9 +681,9 @@ public static String  _httpclient1_responsesuccess(anywheresoftware.b4a.http.Htt
 _result = _response.GetInputStream();
  BA.debugLineNum = 342;BA.debugLine="parser.Parse(Result, \"Parser\")";
 _parser.Parse((java.io.InputStream)(_result.getObject()),"Parser");
- BA.debugLineNum = 344;BA.debugLine="If AdrListe.Size>1 Then";
-// With one element or none, the earlier address fields keep their old values.
-if (_adrliste.getSize()>1) { 
+ BA.debugLineNum = 344;BA.debugLine="If AdrListe.Size>5 Then";
+// With fewer than the six elements read below, the earlier address fields keep their old values.
+if (_adrliste.getSize()>5) { 
  BA.debugLineNum = 345;BA.debugLine="Land=AdrListe.Get(4)";
 // The list positions map to fields by arrival order, not by element name.
 _land = String.valueOf(_adrliste.Get((int) (4)));

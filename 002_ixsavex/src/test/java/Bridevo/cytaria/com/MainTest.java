@@ -71,6 +71,13 @@ public class MainTest {
 	}
 
 	@Test
+	public void startBeforeAnyTextSizeIsStoredUsesTheLargeSize() throws Exception {
+		activity = Driver.start(main.class);
+		assertEquals(250f, label().getTextSize(), 0.01);
+		assertNotNull(main.mostCurrent._spnrlanguages.getObjectOrNull());
+	}
+
+	@Test
 	public void startWithoutWritableStorageShowsTheBox() throws Exception {
 		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_UNMOUNTED);
 		String[] box = answerNextBox();

@@ -352,14 +352,20 @@ BA.debugLineNum = 43;BA.debugLine="HttpClientyahoo.Initialize(\"HttpClientyahoo\
 _httpclientyahoo.Initialize("HttpClientyahoo");
 BA.debugLineNum = 44;BA.debugLine="HttpClientgeonames.Initialize(\"HttpClientgeonames\")";
 _httpclientgeonames.Initialize("HttpClientgeonames");
-// Settings are copied from assets on first start only. On later runs within the same process, the
-// internal copies keep the user's toggles.
-BA.debugLineNum = 45;BA.debugLine="File.Copy(File.DirAssets,\"settings.txt\",File.DirInternal,\"settings.txt\")";
+// Settings are copied from assets only when there is no internal copy yet, so the user's toggles
+// are kept across processes.
+BA.debugLineNum = 45;BA.debugLine="If File.Exists(File.DirInternal,\"settings.txt\")=False Then File.Copy(File.DirAssets,\"settings.txt\",File.DirInternal,\"settings.txt\")";
+if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"settings.txt")==anywheresoftware.b4a.keywords.Common.False) { 
 anywheresoftware.b4a.keywords.Common.File.Copy(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"settings.txt",anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"settings.txt");
-BA.debugLineNum = 46;BA.debugLine="File.Copy(File.DirAssets,\"fonttype.txt\",File.DirInternal,\"fonttype.txt\")";
+}
+BA.debugLineNum = 46;BA.debugLine="If File.Exists(File.DirInternal,\"fonttype.txt\")=False Then File.Copy(File.DirAssets,\"fonttype.txt\",File.DirInternal,\"fonttype.txt\")";
+if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"fonttype.txt")==anywheresoftware.b4a.keywords.Common.False) { 
 anywheresoftware.b4a.keywords.Common.File.Copy(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"fonttype.txt",anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"fonttype.txt");
-BA.debugLineNum = 47;BA.debugLine="File.Copy(File.DirAssets,\"voice.txt\",File.DirInternal,\"voice.txt\")";
+}
+BA.debugLineNum = 47;BA.debugLine="If File.Exists(File.DirInternal,\"voice.txt\")=False Then File.Copy(File.DirAssets,\"voice.txt\",File.DirInternal,\"voice.txt\")";
+if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"voice.txt")==anywheresoftware.b4a.keywords.Common.False) { 
 anywheresoftware.b4a.keywords.Common.File.Copy(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"voice.txt",anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"voice.txt");
+}
 BA.debugLineNum = 48;BA.debugLine="End If";
 }
 BA.debugLineNum = 49;BA.debugLine="Dim w As wiki";
@@ -604,8 +610,9 @@ BA.debugLineNum = 293;BA.debugLine="End If";
 BA.debugLineNum = 294;BA.debugLine="Next";
 }
 }
-// A fresh label is created and added on every redraw. The new label then covers the earlier ones.
-BA.debugLineNum = 295;BA.debugLine="label1.Initialize(\"label1\")";
+// Each redraw removes the earlier label, then creates and adds a fresh one.
+BA.debugLineNum = 295;BA.debugLine="Label1.RemoveView : label1.Initialize(\"label1\")";
+mostCurrent._label1.RemoveView();
 mostCurrent._label1.Initialize(mostCurrent.activityBA,"label1");
 BA.debugLineNum = 296;BA.debugLine="Activity.AddView(Label1,1,1,100%x,100%y)";
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._label1.getObject()),(int) (1),(int) (1),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA));
@@ -649,7 +656,8 @@ BA.debugLineNum = 310;BA.debugLine="End If";
 BA.debugLineNum = 311;BA.debugLine="Next";
 }
 }
-BA.debugLineNum = 312;BA.debugLine="label1.Initialize(\"label1\")";
+BA.debugLineNum = 312;BA.debugLine="Label1.RemoveView : label1.Initialize(\"label1\")";
+mostCurrent._label1.RemoveView();
 mostCurrent._label1.Initialize(mostCurrent.activityBA,"label1");
 BA.debugLineNum = 313;BA.debugLine="Activity.AddView(Label1,1,1,100%x,100%y)";
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._label1.getObject()),(int) (1),(int) (1),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA));
@@ -891,7 +899,8 @@ return "";
 public static String  _httpclientgeonames_responsesuccess(HttpClientWrapper.HttpResponeWrapper _response,int _taskid) throws Exception{
 BA.debugLineNum = 136;BA.debugLine="geonamesResult=response.GetInputStream";
 _geonamesresult = _response.GetInputStream();
-BA.debugLineNum = 137;BA.debugLine="geonamesparser.Parse(geonamesResult, \"geonamesparser\")";
+BA.debugLineNum = 137;BA.debugLine="adrlist.Clear : geonamesparser.Parse(geonamesResult, \"geonamesparser\")";
+_adrlist.Clear();
 _geonamesparser.Parse((java.io.InputStream)(_geonamesresult.getObject()),"geonamesparser");
 BA.debugLineNum = 138;BA.debugLine="End Sub";
 return "";

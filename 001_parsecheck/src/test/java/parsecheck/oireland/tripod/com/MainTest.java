@@ -130,6 +130,8 @@ public class MainTest {
 	public void googleStreetShownAtTheLargestSizeThatFits() throws Exception {
 		TextView label = shownAfterFix("google", "forwards", "off");
 		assertEquals("O'Connell Street", label.getText().toString());
+		// each redraw replaces the label it made before
+		assertEquals(1, activity.layout.getChildCount());
 		float size = label.getTextSize();
 		assertTrue(size > 10);
 		Paint p = new Paint();
@@ -148,6 +150,10 @@ public class MainTest {
 		assertEquals("North City", shownAfterFix("yahoo", "forwards", "off").getText().toString());
 		Common.File.WriteString(Common.File.getDirInternal(), "settings.txt", "geonames");
 		waitUntil(() -> ((TextView) main.mostCurrent._label1.getObject()).getText().toString().equals("Spire of Dublin"));
+		// the landmarks of the latest answer replace the earlier ones
+		giveFix(activity, 53.2743, -9.049, 0);
+		idle(3000);
+		waitUntil(() -> ((TextView) main.mostCurrent._label1.getObject()).getText().toString().equals("Eyre Square"));
 	}
 
 	@Test

@@ -712,9 +712,9 @@ _v.setObject((android.view.View)(mostCurrent._viewmap.Get((Object)(_parent))));
 // parent name falls through to the activity.
 if (_v.IsInitialized()) { 
  BA.debugLineNum = 149;BA.debugLine="If v Is Panel Then";
-// Any ViewGroup counts as a container here, not only Panel. If parent names a non-group view, the
-// view is not added anywhere but is still registered below.
-if (_v.getObjectOrNull() instanceof android.view.ViewGroup) { 
+// Only a Panel (an added one, a tab's or a scroll view's inner panel) takes the view. If parent
+// names any other view, the view is not added anywhere but is still registered below.
+if (_v.getObjectOrNull() instanceof anywheresoftware.b4a.BALayout) { 
  BA.debugLineNum = 150;BA.debugLine="Dim p As Panel";
 _p = new anywheresoftware.b4a.objects.PanelWrapper();
  BA.debugLineNum = 151;BA.debugLine="p = v";

@@ -385,9 +385,11 @@ mostCurrent._label2.Initialize(mostCurrent.activityBA,"label2");
 		BA.debugLine="Label5.Initialize(\"label5\")";
 mostCurrent._label5.Initialize(mostCurrent.activityBA,"label5");
 		BA.debugLineNum = 71;
-		BA.debugLine="Activity.AddView(Label4,1,1,100%x,100%y)";
-// Label4 fills the whole activity and holds the mirrored text.
+		BA.debugLine="Activity.AddView(Label4,1,1,100%x,100%y) : Activity.AddView(Label5,1,100%y-50,100%x,50)";
+// Label4 fills the whole activity and holds the mirrored text; Label5, in front of it along the
+// bottom, shows the street and locality.
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._label4.getObject()),(int)(1),(int)(1),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float)(100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float)(100),mostCurrent.activityBA));
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._label5.getObject()),(int)(1),(int)(anywheresoftware.b4a.keywords.Common.PerYToCurrent((float)(100),mostCurrent.activityBA)-50),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float)(100),mostCurrent.activityBA),(int)(50));
 		BA.debugLineNum = 72;
 		BA.debugLine="End Sub";
 return "";
@@ -594,7 +596,8 @@ _flag = (int)(2);
 }
 };
 		BA.debugLineNum = 249;
-		BA.debugLine="label1.Initialize(\"label1\")";
+		BA.debugLine="Label1.RemoveView : label1.Initialize(\"label1\")";
+mostCurrent._label1.RemoveView();
 mostCurrent._label1.Initialize(mostCurrent.activityBA,"label1");
 		BA.debugLineNum = 250;
 		BA.debugLine="Activity.AddView(Label1,1,1,100%x,100%y)";
@@ -835,10 +838,10 @@ _yahooparser.Parse((java.io.InputStream)(_result.getObject()),"yahooparser");
 		BA.debugLine="End If";
 };
 		BA.debugLineNum = 131;
-		BA.debugLine="If AdrListe.Size>1 Then";
-// Fields are mapped by position. Positions 0 to 5 are read, so a response must add at least six
-// parts, in the order the chosen service returns them.
-if (_adrliste.getSize()>1) { 
+		BA.debugLine="If AdrListe.Size>5 Then";
+// Fields are mapped by position. Positions 0 to 5 are read, so only a response that adds at least
+// six parts, in the order the chosen service returns them, is read.
+if (_adrliste.getSize()>5) { 
 		BA.debugLineNum = 132;
 		BA.debugLine="Land=AdrListe.Get(4)";
 _land = String.valueOf(_adrliste.Get((int)(4)));
@@ -1055,13 +1058,15 @@ if (true) return "";
 return "";
 }
 /**
- * TTS is initialized again on every click before speaking the locality.
+ * Speaks the locality with the engine made at resume; one is made here only if there is none.
  */
 public static String  _voice_click() throws Exception{
 
 		BA.debugLineNum = 278;
-		BA.debugLine="TTS1.Initialize(\"TTS1\")";
+		BA.debugLine="If TTS1.IsInitialized = False Then TTS1.Initialize(\"TTS1\")";
+if (_tts1.IsInitialized()==anywheresoftware.b4a.keywords.Common.False) { 
 _tts1.Initialize(processBA,"TTS1");
+};
 		BA.debugLineNum = 279;
 		BA.debugLine="TTS1.Speak(Ort, True)";
 _tts1.Speak(_ort,anywheresoftware.b4a.keywords.Common.True);

@@ -270,8 +270,8 @@ public static boolean _gps_control = false;
 public static String  _activity_create(boolean _firsttime) throws Exception{
 _wiki _w = null;
  BA.debugLineNum = 37;BA.debugLine="If FirstTime Then";
-// Initialization of process-wide objects and the copy of default settings files happen once per
-// process, so later recreations keep the user's saved toggles.
+// Process-wide objects are initialized once per process; the default settings files are copied
+// only where the user has none saved.
 if (_firsttime) { 
  BA.debugLineNum = 38;BA.debugLine="GPS1.Initialize(\"GPS\")";
 _gps1.Initialize("GPS");
@@ -287,14 +287,20 @@ _httpclientgoogle.Initialize("HttpClientgoogle");
 _httpclientyahoo.Initialize("HttpClientyahoo");
  BA.debugLineNum = 44;BA.debugLine="HttpClientgeonames.Initialize(\"HttpClientgeonames\")";
 _httpclientgeonames.Initialize("HttpClientgeonames");
- BA.debugLineNum = 45;BA.debugLine="File.Copy(File.DirAssets,\"settings.txt\",File.DirInternal,\"settings.txt\")";
-// Copies the default settings from the assets into the internal folder; the toggle handlers then
-// overwrite these copies.
+ BA.debugLineNum = 45;BA.debugLine="If File.Exists(File.DirInternal,\"settings.txt\")=False Then File.Copy(File.DirAssets,\"settings.txt\",File.DirInternal,\"settings.txt\")";
+// Copies the default settings from the assets into the internal folder when no copy is there yet;
+// the toggle handlers then overwrite these copies.
+if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"settings.txt")==anywheresoftware.b4a.keywords.Common.False) { 
 anywheresoftware.b4a.keywords.Common.File.Copy(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"settings.txt",anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"settings.txt");
- BA.debugLineNum = 46;BA.debugLine="File.Copy(File.DirAssets,\"fonttype.txt\",File.DirInternal,\"fonttype.txt\")";
+ };
+ BA.debugLineNum = 46;BA.debugLine="If File.Exists(File.DirInternal,\"fonttype.txt\")=False Then File.Copy(File.DirAssets,\"fonttype.txt\",File.DirInternal,\"fonttype.txt\")";
+if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"fonttype.txt")==anywheresoftware.b4a.keywords.Common.False) { 
 anywheresoftware.b4a.keywords.Common.File.Copy(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"fonttype.txt",anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"fonttype.txt");
- BA.debugLineNum = 47;BA.debugLine="File.Copy(File.DirAssets,\"voice.txt\",File.DirInternal,\"voice.txt\")";
+ };
+ BA.debugLineNum = 47;BA.debugLine="If File.Exists(File.DirInternal,\"voice.txt\")=False Then File.Copy(File.DirAssets,\"voice.txt\",File.DirInternal,\"voice.txt\")";
+if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"voice.txt")==anywheresoftware.b4a.keywords.Common.False) { 
 anywheresoftware.b4a.keywords.Common.File.Copy(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"voice.txt",anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"voice.txt");
+ };
  BA.debugLineNum = 48;BA.debugLine="End If";
  };
  BA.debugLineNum = 49;BA.debugLine="Dim w As wiki";
@@ -411,8 +417,8 @@ _w.summary = _text.ToString();
 return "";
 }
 /**
- * Each "entry" element starts a new record; adrlist is never cleared here, so records from every
- * geonames response accumulate in the list.
+ * Each "entry" element starts a new record; adrlist is cleared before each geonames response is
+ * parsed, so it holds that response's records.
  */
 public static String  _geonamesparser_startelement(String _uri,String _name,anywheresoftware.b4a.objects.SaxParser.AttributesWrapper _attributes) throws Exception{
 _wiki _w = null;
@@ -561,9 +567,9 @@ _flag = (int) (2);
  BA.debugLineNum = 294;BA.debugLine="Next";
  }
 };
- BA.debugLineNum = 295;BA.debugLine="label1.Initialize(\"label1\")";
-// The label is initialized and added again on every call, so each tick places a new full-screen
-// label over the earlier ones.
+ BA.debugLineNum = 295;BA.debugLine="Label1.RemoveView : label1.Initialize(\"label1\")";
+// The earlier label is removed, then a new full-screen one is initialized and added on every call.
+mostCurrent._label1.RemoveView();
 mostCurrent._label1.Initialize(mostCurrent.activityBA,"label1");
  BA.debugLineNum = 296;BA.debugLine="Activity.AddView(Label1,1,1,100%x,100%y)";
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._label1.getObject()),(int)(1),(int)(1),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA));
@@ -607,7 +613,8 @@ _flag = (int) (2);
  BA.debugLineNum = 311;BA.debugLine="Next";
  }
 };
- BA.debugLineNum = 312;BA.debugLine="label1.Initialize(\"label1\")";
+ BA.debugLineNum = 312;BA.debugLine="Label1.RemoveView : label1.Initialize(\"label1\")";
+mostCurrent._label1.RemoveView();
 mostCurrent._label1.Initialize(mostCurrent.activityBA,"label1");
  BA.debugLineNum = 313;BA.debugLine="Activity.AddView(Label1,1,1,100%x,100%y)";
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._label1.getObject()),(int)(1),(int)(1),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA));
@@ -944,7 +951,8 @@ return "";
 public static String  _httpclientgeonames_responsesuccess(anywheresoftware.b4a.http.HttpClientWrapper.HttpResponeWrapper _response,int _taskid) throws Exception{
  BA.debugLineNum = 136;BA.debugLine="geonamesResult=response.GetInputStream";
 _geonamesresult = _response.GetInputStream();
- BA.debugLineNum = 137;BA.debugLine="geonamesparser.Parse(geonamesResult, \"geonamesparser\")";
+ BA.debugLineNum = 137;BA.debugLine="adrlist.Clear : geonamesparser.Parse(geonamesResult, \"geonamesparser\")";
+_adrlist.Clear();
 _geonamesparser.Parse((java.io.InputStream)(_geonamesresult.getObject()),"geonamesparser");
  BA.debugLineNum = 138;BA.debugLine="End Sub";
 return "";

@@ -85,7 +85,9 @@ public class MainTest {
 		answered();
 		// Google's parts, in the order of its answer, read back by position
 		assertEquals("Leinster", main._ort);
-		assertEquals("County Dublin, Leinster", ((TextView) main.mostCurrent._label5.getObject()).getText().toString());
+		TextView label5 = (TextView) main.mostCurrent._label5.getObject();
+		assertEquals("County Dublin, Leinster", label5.getText().toString());
+		assertSame(layout, label5.getParent());
 		String[] help = answerNextBox();
 		click(menu, "Help");
 		assertEquals("Address information:\n\nCountry: O'Connell Street\nRegion: Dublin 1\nNeighbourhood: Ireland\nPostCode: Dublin\n"
@@ -114,9 +116,15 @@ public class MainTest {
 		android.graphics.Rect r = new android.graphics.Rect();
 		p.getTextBounds("North City", 0, 10, r);
 		assertTrue(p.measureText("North City") >= activity.layout.getWidth() || r.height() >= activity.layout.getHeight());
+		int views = activity.layout.getChildCount();
+		click(menu, "Mirror Text");
+		assertEquals(views, activity.layout.getChildCount());
 
+		// spoken by the engine made at resume, which is ready by now
+		android.speech.tts.TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
 		click(menu, "Voiced Text");
-		assertEquals("North City", shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getLastSpokenText());
+		assertSame(tts, ShadowTextToSpeech.getLastTextToSpeechInstance());
+		assertEquals("North City", shadowOf(tts).getLastSpokenText());
 	}
 
 	@Test
