@@ -170,7 +170,7 @@ public CanvasWrapper _canvass1 = null;
 			Boolean res =  (Boolean)processBA.raiseEvent2(_activity, false, "activity_keypress", false, keyCode);
 			// A null result counts as handled as well as true, so the key never falls through to
 			// the default handling, Back included, unless the handler returns false.
-			if (res == null || res == true)
+			if (res == null || res)
 				return true;
 		}
 		return super.onKeyDown(keyCode, event);
@@ -222,8 +222,7 @@ public CanvasWrapper _canvass1 = null;
         // Resume is posted rather than raised at once, so it runs after the create path has
         // finished.
         if (activityBA != null) { //will be null during activity create (which waits for AfterLayout).
-        	ResumeMessage rm = new ResumeMessage(mostCurrent);
-        	BA.handler.post(rm);
+        	BA.handler.post(new ResumeMessage(mostCurrent));
         }
 	}
     private static class ResumeMessage implements Runnable {

@@ -150,7 +150,7 @@ public class main extends Activity implements B4AActivity{
 		if (onKeySubExist) {
 			Boolean res =  (Boolean)processBA.raiseEvent2(_activity, false, "activity_keypress", false, keyCode);
 			// A null result counts as handled, so the key does not reach the default handling.
-			if (res == null || res == true)
+			if (res == null || res)
                 return true;
             
 		}
@@ -187,8 +187,7 @@ public class main extends Activity implements B4AActivity{
         // onResume also fires during the first create. Resume is then raised from afterFirstLayout
         // instead of here.
         if (activityBA != null) { //will be null during activity create (which waits for AfterLayout).
-        	ResumeMessage rm = new ResumeMessage(mostCurrent);
-        	BA.handler.post(rm);
+        	BA.handler.post(new ResumeMessage(mostCurrent));
         }
 	}
     private static class ResumeMessage implements Runnable {

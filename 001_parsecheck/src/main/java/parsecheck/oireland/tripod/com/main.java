@@ -305,8 +305,7 @@ public void onCreate(Bundle savedInstanceState) {
         Msgbox.isDismissing = false;
         // During the first creation, resume is raised from afterFirstLayout instead of here.
         if (activityBA != null) { //will be null during activity create (which waits for AfterLayout).
-        	ResumeMessage rm = new ResumeMessage(mostCurrent);
-        	BA.handler.post(rm);
+        	BA.handler.post(new ResumeMessage(mostCurrent));
         }
 	}
     private static class ResumeMessage implements Runnable {

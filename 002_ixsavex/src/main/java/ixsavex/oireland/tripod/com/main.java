@@ -59,10 +59,9 @@ public class main extends Activity implements B4AActivity{
         layout = new BALayout(this);
         setContentView(layout);
         afterFirstLayout = false;
-        WaitForLayout wl = new WaitForLayout();
 		// Setup waits for the first layout pass, checking every 5 ms, so views added in
 		// Activity_Create get real sizes.
-		BA.handler.postDelayed(wl, 5);
+		BA.handler.postDelayed(new WaitForLayout(), 5);
 
 	}
 	// Polls until the root layout has been measured, then finishes the activity setup.
@@ -151,7 +150,7 @@ public class main extends Activity implements B4AActivity{
 			Boolean res =  (Boolean) processBA.raiseEvent2(_activity, false, "activity_keypress", false, keyCode);
 			// A null result, or true, consumes the key; only an explicit false passes it to the
 			// default handling.
-			if (res == null || res == true) {
+			if (res == null || res) {
                 return true;
             }
 		}
@@ -185,8 +184,7 @@ public class main extends Activity implements B4AActivity{
         // During the first create activityBA is still null; WaitForLayout raises the first resume
         // itself.
         if (activityBA != null) { //will be null during activity create (which waits for AfterLayout).
-        	ResumeMessage rm = new ResumeMessage(mostCurrent);
-        BA.handler.post(rm);
+        	BA.handler.post(new ResumeMessage(mostCurrent));
         }
 	}
     private static class ResumeMessage implements Runnable {

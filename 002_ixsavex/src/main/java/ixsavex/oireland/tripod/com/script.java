@@ -92,7 +92,6 @@ private static class ResumeMessage implements Runnable {
 			}
 		}
         mostCurrent = this;
-		WaitForLayout wl = new WaitForLayout();
         
 		// Cleared until afterFirstLayout builds the new activityBA, so nothing reaches the old
 		// instance's BA during the layout wait.
@@ -102,7 +101,7 @@ private static class ResumeMessage implements Runnable {
 		// Reset before posting WaitForLayout; if it stayed true from an earlier instance, the new
 		// wait would return at once and create would never run.
 		afterFirstLayout = false;
-		BA.handler.postDelayed(wl, 5);
+		BA.handler.postDelayed(new WaitForLayout(), 5);
 
 	}
 	@Override
@@ -201,7 +200,7 @@ private static class ResumeMessage implements Runnable {
 			Boolean res =  (Boolean)processBA.raiseEvent2(_activity, false, "activity_keypress", false, keyCode);
 			// A null result counts as handled, just like true. Only an explicit false passes the
 			// key on to the default handling.
-			if (res == null || res == true)
+			if (res == null || res)
 				return true;
 		}
 		return super.onKeyDown(keyCode, event);
@@ -238,8 +237,7 @@ private static class ResumeMessage implements Runnable {
         // During the first onCreate, activityBA stays null until afterFirstLayout. The resume
         // event is then raised there instead of here, so it is not raised twice.
         if (activityBA != null) { //will be null during activity create (which waits for AfterLayout).
-        	ResumeMessage rm = new ResumeMessage(mostCurrent);
-        	BA.handler.post(rm);
+        	BA.handler.post(new ResumeMessage(mostCurrent));
         }
 	}
 private static void initializeGlobals() {

@@ -182,8 +182,7 @@ public static Class<?> getObject() {
         // On the first resume activityBA is still null, and afterFirstLayout raises the resume
         // event itself.
         if (activityBA != null) { 
-        	ResumeMessage rm = new ResumeMessage(mostCurrent);
-        	BA.handler.post(rm);
+        	BA.handler.post(new ResumeMessage(mostCurrent));
         }
 	}
 

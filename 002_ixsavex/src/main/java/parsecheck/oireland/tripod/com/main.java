@@ -58,9 +58,8 @@ public class main extends Activity implements B4AActivity{
 		layout = new BALayout(this);
 		setContentView(layout);
 		afterFirstLayout = false;
-		WaitForLayout wl = new WaitForLayout();
 		// Layout size is not known inside onCreate, so the check is posted and retried.
-		BA.handler.postDelayed(wl, 5);
+		BA.handler.postDelayed(new WaitForLayout(), 5);
 
 	}
 	/**
@@ -193,8 +192,7 @@ public class main extends Activity implements B4AActivity{
         // The first resume is raised from afterFirstLayout instead, so posting here would raise it
         // twice.
         if (activityBA != null) { //will be null during activity create (which waits for AfterLayout).
-        	ResumeMessage rm = new ResumeMessage(mostCurrent);
-        	BA.handler.post(rm);
+        	BA.handler.post(new ResumeMessage(mostCurrent));
         }
 	}
     private static class ResumeMessage implements Runnable {
