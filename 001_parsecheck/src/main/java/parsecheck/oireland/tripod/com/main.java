@@ -514,8 +514,8 @@ float _textwidth = 0f;
 float _i = 0f;
 int _flag = 0;
 String _oldaddress = "";
-_wiki _thingymabob = null;
-String _flag3 = "";
+_wiki _nearestlandmark = null;
+String _shownword = "";
 String _voicesetting = "";
 BA.debugLineNum = 253;BA.debugLine="Dim geocodename As String";
 BA.debugLineNum = 254;BA.debugLine="Dim fonttype As String";
@@ -554,12 +554,12 @@ if ((_geocodename).equals("geonames")) {
 BA.debugLineNum = 274;BA.debugLine="If adrlist.Size > 0 Then";
 // With geonames chosen and no entries yet, localaddress stays "" and an empty label is shown.
 if (_adrlist.getSize()>0) { 
-BA.debugLineNum = 275;BA.debugLine="Dim thingymabob As wiki";
-_thingymabob = new _wiki();
-BA.debugLineNum = 276;BA.debugLine="thingymabob=adrlist.Get(0)";
-_thingymabob = (_wiki)(_adrlist.Get((int) (0)));
-BA.debugLineNum = 277;BA.debugLine="localaddress=thingymabob.title";
-_localaddress = _thingymabob.title;
+BA.debugLineNum = 275;BA.debugLine="Dim nearestlandmark As wiki";
+_nearestlandmark = new _wiki();
+BA.debugLineNum = 276;BA.debugLine="nearestlandmark=adrlist.Get(0)";
+_nearestlandmark = (_wiki)(_adrlist.Get((int) (0)));
+BA.debugLineNum = 277;BA.debugLine="localaddress=nearestlandmark.title";
+_localaddress = _nearestlandmark.title;
 BA.debugLineNum = 278;BA.debugLine="End If";
 }
 BA.debugLineNum = 279;BA.debugLine="End If";
@@ -670,34 +670,34 @@ BA.debugLineNum = 317;BA.debugLine="Label1.Color=Colors.Black";
 mostCurrent._label1.setColor(Colors.Black);
 BA.debugLineNum = 318;BA.debugLine="Label1.Text=localaddress";
 mostCurrent._label1.setText(_localaddress);
-BA.debugLineNum = 319;BA.debugLine="Dim flag3 As String";
-BA.debugLineNum = 320;BA.debugLine="flag3=Label1.Text";
-_flag3 = mostCurrent._label1.getText();
+BA.debugLineNum = 319;BA.debugLine="Dim shownword As String";
+BA.debugLineNum = 320;BA.debugLine="shownword=Label1.Text";
+_shownword = mostCurrent._label1.getText();
 BA.debugLineNum = 321;BA.debugLine="voicesetting=File.GetText(File.DirInternal,\"voice.txt\")";
 _voicesetting = anywheresoftware.b4a.keywords.Common.File.GetText(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"voice.txt");
-BA.debugLineNum = 322;BA.debugLine="If flag3.Length > 0 AND voicesetting=\"on\" Then";
+BA.debugLineNum = 322;BA.debugLine="If shownword.Length > 0 AND voicesetting=\"on\" Then";
 // Speech needs the label to be non-empty and voice.txt to hold exactly "on". Any other file
 // content stays silent.
-if (_flag3.length()>0 && (_voicesetting).equals("on")) { 
-BA.debugLineNum = 323;BA.debugLine="If flag3<>spokenword Then";
+if (_shownword.length()>0 && (_voicesetting).equals("on")) { 
+BA.debugLineNum = 323;BA.debugLine="If shownword<>spokenword Then";
 // spokenword holds the last text spoken. A new name is spoken once and not again on every timer
 // tick while it stays the same.
-if ((_flag3).equals(_spokenword) == false) { 
+if ((_shownword).equals(_spokenword) == false) { 
 BA.debugLineNum = 324;BA.debugLine="If fonttype=\"backwards\" Then";
 if ((_fonttype).equals("backwards")) { 
 BA.debugLineNum = 325;BA.debugLine="TTS1.Speak(oldaddress, True)";
 // In backwards mode the label holds the reversed text, so the kept original is spoken instead.
-// spokenword still records the label text, which keeps the repeat check consistent with what flag3
-// reads on the next tick.
+// spokenword still records the label text, which keeps the repeat check consistent with what
+// shownword reads on the next tick.
 _tts1.Speak(_oldaddress,anywheresoftware.b4a.keywords.Common.True);
-BA.debugLineNum = 326;BA.debugLine="spokenword=flag3";
-_spokenword = _flag3;
+BA.debugLineNum = 326;BA.debugLine="spokenword=shownword";
+_spokenword = _shownword;
 BA.debugLineNum = 327;BA.debugLine="Else";
  }else {
 BA.debugLineNum = 328;BA.debugLine="TTS1.Speak(Label1.Text, True)";
 _tts1.Speak(mostCurrent._label1.getText(),anywheresoftware.b4a.keywords.Common.True);
-BA.debugLineNum = 329;BA.debugLine="spokenword=flag3";
-_spokenword = _flag3;
+BA.debugLineNum = 329;BA.debugLine="spokenword=shownword";
+_spokenword = _shownword;
 BA.debugLineNum = 330;BA.debugLine="End If";
 }
 BA.debugLineNum = 331;BA.debugLine="End If";
@@ -809,27 +809,27 @@ BA.debugLineNum = 81;BA.debugLine="End Sub";
 return "";
 }
 public static String  _gpsinfo_click() throws Exception{
-String _thing = "";
-_wiki _thingy = null;
-StringBuilderWrapper _thingame = null;
+String _wikimsgbox = "";
+_wiki _landmark = null;
+StringBuilderWrapper _wikitext = null;
 int _i = 0;
 BA.debugLineNum = 220;BA.debugLine="googlemsgbox=\"Google\" & CRLF & \"Country: \" & googlecountry & CRLF & \"Administrative Area: \" & administrativearea & CRLF & \"Sub Administrative Area: \" & subadministrativearea & CRLF & \"PostCode: \" & postcode & CRLF & \"Locality: \" & localityname & CRLF & \"Street, Number: \" & googleStreet & CRLF & CRLF";
 _googlemsgbox = "Google"+anywheresoftware.b4a.keywords.Common.CRLF+"Country: "+_googlecountry+anywheresoftware.b4a.keywords.Common.CRLF+"Administrative Area: "+_administrativearea+anywheresoftware.b4a.keywords.Common.CRLF+"Sub Administrative Area: "+_subadministrativearea+anywheresoftware.b4a.keywords.Common.CRLF+"PostCode: "+_postcode+anywheresoftware.b4a.keywords.Common.CRLF+"Locality: "+_localityname+anywheresoftware.b4a.keywords.Common.CRLF+"Street, Number: "+_googlestreet+anywheresoftware.b4a.keywords.Common.CRLF+anywheresoftware.b4a.keywords.Common.CRLF;
 BA.debugLineNum = 221;BA.debugLine="yahoomsgbox=\"Yahoo\" & CRLF & \"Street or Townland: \" & yahoostreet & CRLF & \"City: \" & city & CRLF & county & CRLF & \"Country: \" & yahoocountry & CRLF & \"Neighbourhood: \" & neighborhood & CRLF &  CRLF";
 _yahoomsgbox = "Yahoo"+anywheresoftware.b4a.keywords.Common.CRLF+"Street or Townland: "+_yahoostreet+anywheresoftware.b4a.keywords.Common.CRLF+"City: "+_city+anywheresoftware.b4a.keywords.Common.CRLF+_county+anywheresoftware.b4a.keywords.Common.CRLF+"Country: "+_yahoocountry+anywheresoftware.b4a.keywords.Common.CRLF+"Neighbourhood: "+_neighborhood+anywheresoftware.b4a.keywords.Common.CRLF+anywheresoftware.b4a.keywords.Common.CRLF;
-BA.debugLineNum = 222;BA.debugLine="Dim thing As String";
-BA.debugLineNum = 223;BA.debugLine="Dim thingy As wiki";
-_thingy = new _wiki();
-BA.debugLineNum = 224;BA.debugLine="Dim thingame As StringBuilder";
-_thingame = new StringBuilderWrapper();
-BA.debugLineNum = 225;BA.debugLine="thingame.Initialize";
-_thingame.Initialize();
-BA.debugLineNum = 226;BA.debugLine="thingame.Append(\"Local Landmarks from wikipedia\")";
-_thingame.Append("Local Landmarks from wikipedia");
-BA.debugLineNum = 227;BA.debugLine="thingame.Append(CRLF)";
-_thingame.Append(anywheresoftware.b4a.keywords.Common.CRLF);
-BA.debugLineNum = 228;BA.debugLine="thingame.Append(CRLF)";
-_thingame.Append(anywheresoftware.b4a.keywords.Common.CRLF);
+BA.debugLineNum = 222;BA.debugLine="Dim wikimsgbox As String";
+BA.debugLineNum = 223;BA.debugLine="Dim landmark As wiki";
+_landmark = new _wiki();
+BA.debugLineNum = 224;BA.debugLine="Dim wikitext As StringBuilder";
+_wikitext = new StringBuilderWrapper();
+BA.debugLineNum = 225;BA.debugLine="wikitext.Initialize";
+_wikitext.Initialize();
+BA.debugLineNum = 226;BA.debugLine="wikitext.Append(\"Local Landmarks from wikipedia\")";
+_wikitext.Append("Local Landmarks from wikipedia");
+BA.debugLineNum = 227;BA.debugLine="wikitext.Append(CRLF)";
+_wikitext.Append(anywheresoftware.b4a.keywords.Common.CRLF);
+BA.debugLineNum = 228;BA.debugLine="wikitext.Append(CRLF)";
+_wikitext.Append(anywheresoftware.b4a.keywords.Common.CRLF);
 BA.debugLineNum = 229;BA.debugLine="For i=0 To Adrlist.Size-1";
 {
 final double step11 = 1;
@@ -837,51 +837,51 @@ final double limit11 = (int) (_adrlist.getSize()-1);
 // The loop bound is taken once before the loop. With an empty list it is -1, and the body never
 // runs.
 for (_i = (int) (0); _i <= limit11 ; _i += step11) {
-BA.debugLineNum = 230;BA.debugLine="thingy=adrlist.Get(i)";
-_thingy = (_wiki)(_adrlist.Get(_i));
-BA.debugLineNum = 231;BA.debugLine="thingame.Append(thingy.title)";
-_thingame.Append(_thingy.title);
-BA.debugLineNum = 232;BA.debugLine="thingame.Append(CRLF)";
-_thingame.Append(anywheresoftware.b4a.keywords.Common.CRLF);
-BA.debugLineNum = 233;BA.debugLine="thingame.Append(\"distance from: \")";
-_thingame.Append("distance from: ");
-BA.debugLineNum = 234;BA.debugLine="thingame.Append(thingy.distance)";
-_thingame.Append(_thingy.distance);
-BA.debugLineNum = 235;BA.debugLine="thingame.Append(\"km\")";
-_thingame.Append("km");
-BA.debugLineNum = 236;BA.debugLine="thingame.Append(CRLF)";
-_thingame.Append(anywheresoftware.b4a.keywords.Common.CRLF);
-BA.debugLineNum = 237;BA.debugLine="thingame.Append(thingy.summary)";
-_thingame.Append(_thingy.summary);
-BA.debugLineNum = 238;BA.debugLine="thingame.Append(CRLF)";
-_thingame.Append(anywheresoftware.b4a.keywords.Common.CRLF);
-BA.debugLineNum = 239;BA.debugLine="thingame.Append(CRLF)";
-_thingame.Append(anywheresoftware.b4a.keywords.Common.CRLF);
+BA.debugLineNum = 230;BA.debugLine="landmark=adrlist.Get(i)";
+_landmark = (_wiki)(_adrlist.Get(_i));
+BA.debugLineNum = 231;BA.debugLine="wikitext.Append(landmark.title)";
+_wikitext.Append(_landmark.title);
+BA.debugLineNum = 232;BA.debugLine="wikitext.Append(CRLF)";
+_wikitext.Append(anywheresoftware.b4a.keywords.Common.CRLF);
+BA.debugLineNum = 233;BA.debugLine="wikitext.Append(\"distance from: \")";
+_wikitext.Append("distance from: ");
+BA.debugLineNum = 234;BA.debugLine="wikitext.Append(landmark.distance)";
+_wikitext.Append(_landmark.distance);
+BA.debugLineNum = 235;BA.debugLine="wikitext.Append(\"km\")";
+_wikitext.Append("km");
+BA.debugLineNum = 236;BA.debugLine="wikitext.Append(CRLF)";
+_wikitext.Append(anywheresoftware.b4a.keywords.Common.CRLF);
+BA.debugLineNum = 237;BA.debugLine="wikitext.Append(landmark.summary)";
+_wikitext.Append(_landmark.summary);
+BA.debugLineNum = 238;BA.debugLine="wikitext.Append(CRLF)";
+_wikitext.Append(anywheresoftware.b4a.keywords.Common.CRLF);
+BA.debugLineNum = 239;BA.debugLine="wikitext.Append(CRLF)";
+_wikitext.Append(anywheresoftware.b4a.keywords.Common.CRLF);
 BA.debugLineNum = 240;BA.debugLine="Next";
 }
 }
-BA.debugLineNum = 241;BA.debugLine="thingame.Append(\"Co-ordinates\")";
-_thingame.Append("Co-ordinates");
-BA.debugLineNum = 242;BA.debugLine="thingame.Append(CRLF)";
-_thingame.Append(anywheresoftware.b4a.keywords.Common.CRLF);
-BA.debugLineNum = 243;BA.debugLine="thingame.Append(\"Latitude: \")";
-_thingame.Append("Latitude: ");
-BA.debugLineNum = 244;BA.debugLine="thingame.Append(lat)";
-_thingame.Append(BA.NumberToString(_lat));
-BA.debugLineNum = 245;BA.debugLine="thingame.Append(CRLF)";
-_thingame.Append(anywheresoftware.b4a.keywords.Common.CRLF);
-BA.debugLineNum = 246;BA.debugLine="thingame.Append(\"Longitude: \")";
-_thingame.Append("Longitude: ");
-BA.debugLineNum = 247;BA.debugLine="thingame.Append(lon)";
-_thingame.Append(BA.NumberToString(_lon));
-BA.debugLineNum = 248;BA.debugLine="thingame.Append(CRLF)";
-_thingame.Append(anywheresoftware.b4a.keywords.Common.CRLF);
-BA.debugLineNum = 249;BA.debugLine="thing=thingame.ToString";
-_thing = _thingame.ToString();
-BA.debugLineNum = 250;BA.debugLine="Msgbox(googlemsgbox & yahoomsgbox & thing,\"Bridevo\")";
+BA.debugLineNum = 241;BA.debugLine="wikitext.Append(\"Co-ordinates\")";
+_wikitext.Append("Co-ordinates");
+BA.debugLineNum = 242;BA.debugLine="wikitext.Append(CRLF)";
+_wikitext.Append(anywheresoftware.b4a.keywords.Common.CRLF);
+BA.debugLineNum = 243;BA.debugLine="wikitext.Append(\"Latitude: \")";
+_wikitext.Append("Latitude: ");
+BA.debugLineNum = 244;BA.debugLine="wikitext.Append(lat)";
+_wikitext.Append(BA.NumberToString(_lat));
+BA.debugLineNum = 245;BA.debugLine="wikitext.Append(CRLF)";
+_wikitext.Append(anywheresoftware.b4a.keywords.Common.CRLF);
+BA.debugLineNum = 246;BA.debugLine="wikitext.Append(\"Longitude: \")";
+_wikitext.Append("Longitude: ");
+BA.debugLineNum = 247;BA.debugLine="wikitext.Append(lon)";
+_wikitext.Append(BA.NumberToString(_lon));
+BA.debugLineNum = 248;BA.debugLine="wikitext.Append(CRLF)";
+_wikitext.Append(anywheresoftware.b4a.keywords.Common.CRLF);
+BA.debugLineNum = 249;BA.debugLine="wikimsgbox=wikitext.ToString";
+_wikimsgbox = _wikitext.ToString();
+BA.debugLineNum = 250;BA.debugLine="Msgbox(googlemsgbox & yahoomsgbox & wikimsgbox,\"Bridevo\")";
 // The text combines the Google section, then the Yahoo section, then the landmarks and
 // coordinates.
-anywheresoftware.b4a.keywords.Common.Msgbox(_googlemsgbox+_yahoomsgbox+_thing,"Bridevo",mostCurrent.activityBA);
+anywheresoftware.b4a.keywords.Common.Msgbox(_googlemsgbox+_yahoomsgbox+_wikimsgbox,"Bridevo",mostCurrent.activityBA);
 BA.debugLineNum = 251;BA.debugLine="End Sub";
 return "";
 }

@@ -460,8 +460,8 @@ float _textwidth = 0f;
 float _i = 0f;
 int _flag = 0;
 String _oldaddress = "";
-_wiki _thingymabob = null;
-String _flag3 = "";
+_wiki _nearestlandmark = null;
+String _shownword = "";
 String _voicesetting = "";
  BA.debugLineNum = 253;BA.debugLine="Dim geocodename As String";
 _geocodename = "";
@@ -512,12 +512,12 @@ if ((_geocodename).equals("geonames")) {
  BA.debugLineNum = 274;BA.debugLine="If adrlist.Size > 0 Then";
 // Geonames uses only the first entry parsed; with no entries the address stays empty.
 if (_adrlist.getSize()>0) { 
- BA.debugLineNum = 275;BA.debugLine="Dim thingymabob As wiki";
-_thingymabob = new _wiki();
- BA.debugLineNum = 276;BA.debugLine="thingymabob=adrlist.Get(0)";
-_thingymabob = (_wiki)(_adrlist.Get((int)(0)));
- BA.debugLineNum = 277;BA.debugLine="localaddress=thingymabob.title";
-_localaddress = _thingymabob.title;
+ BA.debugLineNum = 275;BA.debugLine="Dim nearestlandmark As wiki";
+_nearestlandmark = new _wiki();
+ BA.debugLineNum = 276;BA.debugLine="nearestlandmark=adrlist.Get(0)";
+_nearestlandmark = (_wiki)(_adrlist.Get((int)(0)));
+ BA.debugLineNum = 277;BA.debugLine="localaddress=nearestlandmark.title";
+_localaddress = _nearestlandmark.title;
  BA.debugLineNum = 278;BA.debugLine="End If";
  };
  BA.debugLineNum = 279;BA.debugLine="End If";
@@ -626,37 +626,37 @@ mostCurrent._label1.setTextSize(_sizeoftext);
 mostCurrent._label1.setColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
  BA.debugLineNum = 318;BA.debugLine="Label1.Text=localaddress";
 mostCurrent._label1.setText(_localaddress);
- BA.debugLineNum = 319;BA.debugLine="Dim flag3 As String";
-_flag3 = "";
- BA.debugLineNum = 320;BA.debugLine="flag3=Label1.Text";
+ BA.debugLineNum = 319;BA.debugLine="Dim shownword As String";
+_shownword = "";
+ BA.debugLineNum = 320;BA.debugLine="shownword=Label1.Text";
 // Reads the text back from the label so the spoken-word check compares what is actually shown,
 // which in mirrored mode is the reversed string.
-_flag3 = BA.ObjectToString(mostCurrent._label1.getText());
+_shownword = BA.ObjectToString(mostCurrent._label1.getText());
  BA.debugLineNum = 321;BA.debugLine="voicesetting=File.GetText(File.DirInternal,\"voice.txt\")";
 _voicesetting = anywheresoftware.b4a.keywords.Common.File.GetText(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"voice.txt");
- BA.debugLineNum = 322;BA.debugLine="If flag3.Length > 0 AND voicesetting=\"on\" Then";
+ BA.debugLineNum = 322;BA.debugLine="If shownword.Length > 0 AND voicesetting=\"on\" Then";
 // Speech needs both a non-empty place name and voice.txt reading exactly "on"; any other file
 // content keeps it silent.
-if (_flag3.length()>0 && (_voicesetting).equals("on")) { 
- BA.debugLineNum = 323;BA.debugLine="If flag3<>spokenword Then";
+if (_shownword.length()>0 && (_voicesetting).equals("on")) { 
+ BA.debugLineNum = 323;BA.debugLine="If shownword<>spokenword Then";
 // Speaks only when the shown text changes, so the timer repeating every 3 seconds does not repeat
 // the same place name.
-if ((_flag3).equals(_spokenword) == false) { 
+if ((_shownword).equals(_spokenword) == false) { 
  BA.debugLineNum = 324;BA.debugLine="If fonttype=\"backwards\" Then";
 if ((_fonttype).equals("backwards")) { 
  BA.debugLineNum = 325;BA.debugLine="TTS1.Speak(oldaddress, True)";
 // In mirrored mode the label holds the reversed string, so the unreversed copy is spoken instead.
 _tts1.Speak(_oldaddress,anywheresoftware.b4a.keywords.Common.True);
- BA.debugLineNum = 326;BA.debugLine="spokenword=flag3";
+ BA.debugLineNum = 326;BA.debugLine="spokenword=shownword";
 // Stores the shown (possibly reversed) text, not the spoken text, so the next comparison against
 // the label text matches.
-_spokenword = _flag3;
+_spokenword = _shownword;
  BA.debugLineNum = 327;BA.debugLine="Else";
  }else {
  BA.debugLineNum = 328;BA.debugLine="TTS1.Speak(Label1.Text, True)";
 _tts1.Speak(BA.ObjectToString(mostCurrent._label1.getText()),anywheresoftware.b4a.keywords.Common.True);
- BA.debugLineNum = 329;BA.debugLine="spokenword=flag3";
-_spokenword = _flag3;
+ BA.debugLineNum = 329;BA.debugLine="spokenword=shownword";
+_spokenword = _shownword;
  BA.debugLineNum = 330;BA.debugLine="End If";
  };
  BA.debugLineNum = 331;BA.debugLine="End If";
@@ -861,28 +861,28 @@ return "";
  * followed by the coordinates.
  */
 public static String  _gpsinfo_click() throws Exception{
-String _thing = "";
-_wiki _thingy = null;
-anywheresoftware.b4a.keywords.StringBuilderWrapper _thingame = null;
+String _wikimsgbox = "";
+_wiki _landmark = null;
+anywheresoftware.b4a.keywords.StringBuilderWrapper _wikitext = null;
 int _i = 0;
  BA.debugLineNum = 220;BA.debugLine="googlemsgbox=\"Google\" & CRLF & \"Country: \" & googlecountry & CRLF & \"Administrative Area: \" & administrativearea & CRLF & \"Sub Administrative Area: \" & subadministrativearea & CRLF & \"PostCode: \" & postcode & CRLF & \"Locality: \" & localityname & CRLF & \"Street, Number: \" & googleStreet & CRLF & CRLF";
 _googlemsgbox = "Google"+anywheresoftware.b4a.keywords.Common.CRLF+"Country: "+_googlecountry+anywheresoftware.b4a.keywords.Common.CRLF+"Administrative Area: "+_administrativearea+anywheresoftware.b4a.keywords.Common.CRLF+"Sub Administrative Area: "+_subadministrativearea+anywheresoftware.b4a.keywords.Common.CRLF+"PostCode: "+_postcode+anywheresoftware.b4a.keywords.Common.CRLF+"Locality: "+_localityname+anywheresoftware.b4a.keywords.Common.CRLF+"Street, Number: "+_googlestreet+anywheresoftware.b4a.keywords.Common.CRLF+anywheresoftware.b4a.keywords.Common.CRLF;
  BA.debugLineNum = 221;BA.debugLine="yahoomsgbox=\"Yahoo\" & CRLF & \"Street or Townland: \" & yahoostreet & CRLF & \"City: \" & city & CRLF & county & CRLF & \"Country: \" & yahoocountry & CRLF & \"Neighbourhood: \" & neighborhood & CRLF &  CRLF";
 _yahoomsgbox = "Yahoo"+anywheresoftware.b4a.keywords.Common.CRLF+"Street or Townland: "+_yahoostreet+anywheresoftware.b4a.keywords.Common.CRLF+"City: "+_city+anywheresoftware.b4a.keywords.Common.CRLF+_county+anywheresoftware.b4a.keywords.Common.CRLF+"Country: "+_yahoocountry+anywheresoftware.b4a.keywords.Common.CRLF+"Neighbourhood: "+_neighborhood+anywheresoftware.b4a.keywords.Common.CRLF+anywheresoftware.b4a.keywords.Common.CRLF;
- BA.debugLineNum = 222;BA.debugLine="Dim thing As String";
-_thing = "";
- BA.debugLineNum = 223;BA.debugLine="Dim thingy As wiki";
-_thingy = new _wiki();
- BA.debugLineNum = 224;BA.debugLine="Dim thingame As StringBuilder";
-_thingame = new anywheresoftware.b4a.keywords.StringBuilderWrapper();
- BA.debugLineNum = 225;BA.debugLine="thingame.Initialize";
-_thingame.Initialize();
- BA.debugLineNum = 226;BA.debugLine="thingame.Append(\"Local Landmarks from wikipedia\")";
-_thingame.Append("Local Landmarks from wikipedia");
- BA.debugLineNum = 227;BA.debugLine="thingame.Append(CRLF)";
-_thingame.Append(anywheresoftware.b4a.keywords.Common.CRLF);
- BA.debugLineNum = 228;BA.debugLine="thingame.Append(CRLF)";
-_thingame.Append(anywheresoftware.b4a.keywords.Common.CRLF);
+ BA.debugLineNum = 222;BA.debugLine="Dim wikimsgbox As String";
+_wikimsgbox = "";
+ BA.debugLineNum = 223;BA.debugLine="Dim landmark As wiki";
+_landmark = new _wiki();
+ BA.debugLineNum = 224;BA.debugLine="Dim wikitext As StringBuilder";
+_wikitext = new anywheresoftware.b4a.keywords.StringBuilderWrapper();
+ BA.debugLineNum = 225;BA.debugLine="wikitext.Initialize";
+_wikitext.Initialize();
+ BA.debugLineNum = 226;BA.debugLine="wikitext.Append(\"Local Landmarks from wikipedia\")";
+_wikitext.Append("Local Landmarks from wikipedia");
+ BA.debugLineNum = 227;BA.debugLine="wikitext.Append(CRLF)";
+_wikitext.Append(anywheresoftware.b4a.keywords.Common.CRLF);
+ BA.debugLineNum = 228;BA.debugLine="wikitext.Append(CRLF)";
+_wikitext.Append(anywheresoftware.b4a.keywords.Common.CRLF);
  BA.debugLineNum = 229;BA.debugLine="For i=0 To Adrlist.Size-1";
 {
 final double _step21 = 1;
@@ -890,49 +890,49 @@ final double _step21 = 1;
 // coordinates are shown.
 final double _limit21 = (_adrlist.getSize()-1);
 for (_i = (int) (0); (_step21 > 0 && _i <= _limit21) || (_step21 < 0 && _i >= _limit21); _i = (int) (0 + _i + _step21)) {
- BA.debugLineNum = 230;BA.debugLine="thingy=adrlist.Get(i)";
-_thingy = (_wiki)(_adrlist.Get(_i));
- BA.debugLineNum = 231;BA.debugLine="thingame.Append(thingy.title)";
-_thingame.Append(_thingy.title);
- BA.debugLineNum = 232;BA.debugLine="thingame.Append(CRLF)";
-_thingame.Append(anywheresoftware.b4a.keywords.Common.CRLF);
- BA.debugLineNum = 233;BA.debugLine="thingame.Append(\"distance from: \")";
-_thingame.Append("distance from: ");
- BA.debugLineNum = 234;BA.debugLine="thingame.Append(thingy.distance)";
-_thingame.Append(_thingy.distance);
- BA.debugLineNum = 235;BA.debugLine="thingame.Append(\"km\")";
-_thingame.Append("km");
- BA.debugLineNum = 236;BA.debugLine="thingame.Append(CRLF)";
-_thingame.Append(anywheresoftware.b4a.keywords.Common.CRLF);
- BA.debugLineNum = 237;BA.debugLine="thingame.Append(thingy.summary)";
-_thingame.Append(_thingy.summary);
- BA.debugLineNum = 238;BA.debugLine="thingame.Append(CRLF)";
-_thingame.Append(anywheresoftware.b4a.keywords.Common.CRLF);
- BA.debugLineNum = 239;BA.debugLine="thingame.Append(CRLF)";
-_thingame.Append(anywheresoftware.b4a.keywords.Common.CRLF);
+ BA.debugLineNum = 230;BA.debugLine="landmark=adrlist.Get(i)";
+_landmark = (_wiki)(_adrlist.Get(_i));
+ BA.debugLineNum = 231;BA.debugLine="wikitext.Append(landmark.title)";
+_wikitext.Append(_landmark.title);
+ BA.debugLineNum = 232;BA.debugLine="wikitext.Append(CRLF)";
+_wikitext.Append(anywheresoftware.b4a.keywords.Common.CRLF);
+ BA.debugLineNum = 233;BA.debugLine="wikitext.Append(\"distance from: \")";
+_wikitext.Append("distance from: ");
+ BA.debugLineNum = 234;BA.debugLine="wikitext.Append(landmark.distance)";
+_wikitext.Append(_landmark.distance);
+ BA.debugLineNum = 235;BA.debugLine="wikitext.Append(\"km\")";
+_wikitext.Append("km");
+ BA.debugLineNum = 236;BA.debugLine="wikitext.Append(CRLF)";
+_wikitext.Append(anywheresoftware.b4a.keywords.Common.CRLF);
+ BA.debugLineNum = 237;BA.debugLine="wikitext.Append(landmark.summary)";
+_wikitext.Append(_landmark.summary);
+ BA.debugLineNum = 238;BA.debugLine="wikitext.Append(CRLF)";
+_wikitext.Append(anywheresoftware.b4a.keywords.Common.CRLF);
+ BA.debugLineNum = 239;BA.debugLine="wikitext.Append(CRLF)";
+_wikitext.Append(anywheresoftware.b4a.keywords.Common.CRLF);
  BA.debugLineNum = 240;BA.debugLine="Next";
  }
 };
- BA.debugLineNum = 241;BA.debugLine="thingame.Append(\"Co-ordinates\")";
-_thingame.Append("Co-ordinates");
- BA.debugLineNum = 242;BA.debugLine="thingame.Append(CRLF)";
-_thingame.Append(anywheresoftware.b4a.keywords.Common.CRLF);
- BA.debugLineNum = 243;BA.debugLine="thingame.Append(\"Latitude: \")";
-_thingame.Append("Latitude: ");
- BA.debugLineNum = 244;BA.debugLine="thingame.Append(lat)";
-_thingame.Append(BA.NumberToString(_lat));
- BA.debugLineNum = 245;BA.debugLine="thingame.Append(CRLF)";
-_thingame.Append(anywheresoftware.b4a.keywords.Common.CRLF);
- BA.debugLineNum = 246;BA.debugLine="thingame.Append(\"Longitude: \")";
-_thingame.Append("Longitude: ");
- BA.debugLineNum = 247;BA.debugLine="thingame.Append(lon)";
-_thingame.Append(BA.NumberToString(_lon));
- BA.debugLineNum = 248;BA.debugLine="thingame.Append(CRLF)";
-_thingame.Append(anywheresoftware.b4a.keywords.Common.CRLF);
- BA.debugLineNum = 249;BA.debugLine="thing=thingame.ToString";
-_thing = _thingame.ToString();
- BA.debugLineNum = 250;BA.debugLine="Msgbox(googlemsgbox & yahoomsgbox & thing,\"Bridevo\")";
-anywheresoftware.b4a.keywords.Common.Msgbox(_googlemsgbox+_yahoomsgbox+_thing,"Bridevo",mostCurrent.activityBA);
+ BA.debugLineNum = 241;BA.debugLine="wikitext.Append(\"Co-ordinates\")";
+_wikitext.Append("Co-ordinates");
+ BA.debugLineNum = 242;BA.debugLine="wikitext.Append(CRLF)";
+_wikitext.Append(anywheresoftware.b4a.keywords.Common.CRLF);
+ BA.debugLineNum = 243;BA.debugLine="wikitext.Append(\"Latitude: \")";
+_wikitext.Append("Latitude: ");
+ BA.debugLineNum = 244;BA.debugLine="wikitext.Append(lat)";
+_wikitext.Append(BA.NumberToString(_lat));
+ BA.debugLineNum = 245;BA.debugLine="wikitext.Append(CRLF)";
+_wikitext.Append(anywheresoftware.b4a.keywords.Common.CRLF);
+ BA.debugLineNum = 246;BA.debugLine="wikitext.Append(\"Longitude: \")";
+_wikitext.Append("Longitude: ");
+ BA.debugLineNum = 247;BA.debugLine="wikitext.Append(lon)";
+_wikitext.Append(BA.NumberToString(_lon));
+ BA.debugLineNum = 248;BA.debugLine="wikitext.Append(CRLF)";
+_wikitext.Append(anywheresoftware.b4a.keywords.Common.CRLF);
+ BA.debugLineNum = 249;BA.debugLine="wikimsgbox=wikitext.ToString";
+_wikimsgbox = _wikitext.ToString();
+ BA.debugLineNum = 250;BA.debugLine="Msgbox(googlemsgbox & yahoomsgbox & wikimsgbox,\"Bridevo\")";
+anywheresoftware.b4a.keywords.Common.Msgbox(_googlemsgbox+_yahoomsgbox+_wikimsgbox,"Bridevo",mostCurrent.activityBA);
  BA.debugLineNum = 251;BA.debugLine="End Sub";
 return "";
 }
