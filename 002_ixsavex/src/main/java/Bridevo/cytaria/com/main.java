@@ -47,7 +47,7 @@ public class main extends Activity implements B4AActivity{
 
 public Common __c = null;
 public static float _textsize = 0f;
-public static String _thingy2 = "";
+public static String _storedsize = "";
 public static String _address = "";
 public static String _address2 = "";
 public static String _address3 = "";
@@ -60,7 +60,7 @@ public ButtonWrapper _btnspeak = null;
 public SpinnerWrapper _spnrlanguages = null;
 public TypefaceWrapper _backwards = null;
 public static String _this = "";
-public static String _thingy = "";
+public static String _sampletext = "";
 public EditTextWrapper _edittext1 = null;
 public LabelWrapper _label1 = null;
 public CanvasWrapper _canvass1 = null;
@@ -270,10 +270,10 @@ public static String  _activity_create(boolean _firstTime) throws Exception{
 int _i = 0;
 BA.debugLineNum = 33;BA.debugLine="backwards=Typeface.LoadFromAssets(\"BACKRG__.TTF\")";
 mostCurrent._backwards.setObject((android.graphics.Typeface)(Common.Typeface.LoadFromAssets("BACKRG__.TTF")));
-BA.debugLineNum = 36;BA.debugLine="thingy=\"This is the text\"";
-_thingy = "This is the text";
-BA.debugLineNum = 37;BA.debugLine="Label1.Initialize(thingy)";
-mostCurrent._label1.Initialize(mostCurrent.activityBA,_thingy);
+BA.debugLineNum = 36;BA.debugLine="sampletext=\"This is the text\"";
+_sampletext = "This is the text";
+BA.debugLineNum = 37;BA.debugLine="Label1.Initialize(sampletext)";
+mostCurrent._label1.Initialize(mostCurrent.activityBA,_sampletext);
 BA.debugLineNum = 38;BA.debugLine="address=\"Corstown\"";
 _address = "Corstown";
 BA.debugLineNum = 39;BA.debugLine="Dim i As Int";
@@ -293,8 +293,8 @@ BA.debugLineNum = 48;BA.debugLine="Label1.Text=address2";
 mostCurrent._label1.setText(_address2);
 BA.debugLineNum = 49;BA.debugLine="Label1.Typeface=backwards";
 mostCurrent._label1.setTypeface((android.graphics.Typeface)(mostCurrent._backwards.getObject()));
-BA.debugLineNum = 52;BA.debugLine="thingy=\"This is the text\"";
-_thingy = "This is the text";
+BA.debugLineNum = 52;BA.debugLine="sampletext=\"This is the text\"";
+_sampletext = "This is the text";
 BA.debugLineNum = 53;BA.debugLine="If File.ExternalWritable = False Then";
 if (Common.File.getExternalWritable()==Common.False) { 
 BA.debugLineNum = 54;BA.debugLine="Msgbox(\"Cannot write on storage card.\", \"\")";
@@ -302,17 +302,17 @@ Common.Msgbox("Cannot write on storage card.","",mostCurrent.activityBA);
 BA.debugLineNum = 55;BA.debugLine="Return";
 return "";
  }
-BA.debugLineNum = 57;BA.debugLine="If File.Exists(File.DirRootExternal, \"String.txt\") Then thingy2=File.ReadString(File.DirRootExternal, \"String.txt\")";
-// String.txt is created only by the menu handlers and the save example; until then thingy2 stays
-// empty, which selects 250 below.
+BA.debugLineNum = 57;BA.debugLine="If File.Exists(File.DirRootExternal, \"String.txt\") Then storedsize=File.ReadString(File.DirRootExternal, \"String.txt\")";
+// String.txt is created only by the menu handlers and the save example; until then storedsize
+// stays empty, which selects 250 below.
 if (Common.File.Exists(Common.File.getDirRootExternal(),"String.txt")) { 
-_thingy2 = Common.File.ReadString(Common.File.getDirRootExternal(),"String.txt");
+_storedsize = Common.File.ReadString(Common.File.getDirRootExternal(),"String.txt");
  }
 BA.debugLineNum = 58;BA.debugLine="End If";
-BA.debugLineNum = 59;BA.debugLine="If thingy2=\"100\" Then";
+BA.debugLineNum = 59;BA.debugLine="If storedsize=\"100\" Then";
 // Any content other than exactly "100", including "250" or text with a trailing newline, selects
 // 250.
-if ((_thingy2).equals("100")) { 
+if ((_storedsize).equals("100")) { 
 BA.debugLineNum = 60;BA.debugLine="textsize=100";
 _textsize = (float) (100);
 BA.debugLineNum = 61;BA.debugLine="Else";
@@ -415,10 +415,10 @@ public static String  _fixtext_click() throws Exception{
 int _i = 0;
  BA.debugLineNum = 182;BA.debugLine="For i=20 To 50";
 for (_i = 20; _i <= 50; _i = _i + 1) {
- BA.debugLineNum = 183;BA.debugLine="width=canvass1.MeasureStringWidth(thingy, backwards, i)";
-_width = (float) (mostCurrent._canvass1.MeasureStringWidth(_thingy,(android.graphics.Typeface)(mostCurrent._backwards.getObject()),_i));
- BA.debugLineNum = 184;BA.debugLine="height=canvass1.measureStringHeight(thingy, backwards, i)";
-_height = (float) (mostCurrent._canvass1.MeasureStringHeight(_thingy,(android.graphics.Typeface)(mostCurrent._backwards.getObject()),_i));
+ BA.debugLineNum = 183;BA.debugLine="width=canvass1.MeasureStringWidth(sampletext, backwards, i)";
+_width = (float) (mostCurrent._canvass1.MeasureStringWidth(_sampletext,(android.graphics.Typeface)(mostCurrent._backwards.getObject()),_i));
+ BA.debugLineNum = 184;BA.debugLine="height=canvass1.measureStringHeight(sampletext, backwards, i)";
+_height = (float) (mostCurrent._canvass1.MeasureStringHeight(_sampletext,(android.graphics.Typeface)(mostCurrent._backwards.getObject()),_i));
  BA.debugLineNum = 185;BA.debugLine="If width < Label1.Width+5 Then";
 // The 5-pixel margin lets text up to 4 pixels wider than the label still count as fitting.
 if (_width<mostCurrent._label1.getWidth()+5) { 
@@ -434,8 +434,8 @@ mostCurrent._label1.setTextSize(_textsize);
 return "";
 }
 /**
- * Runs on every activity create, so it makes new view wrappers and resets thingy; _activity_create
- * sets thingy again after this.
+ * Runs on every activity create, so it makes new view wrappers and resets sampletext;
+ * _activity_create sets sampletext again after this.
  */
 public static String  _globals() throws Exception{
  BA.debugLineNum = 18;BA.debugLine="Dim barPitch As SeekBar";
@@ -450,8 +450,8 @@ mostCurrent._spnrlanguages = new SpinnerWrapper();
 mostCurrent._backwards = new TypefaceWrapper();
  BA.debugLineNum = 24;BA.debugLine="Dim this As String";
 _this = "";
- BA.debugLineNum = 25;BA.debugLine="Dim thingy As String";
-_thingy = "";
+ BA.debugLineNum = 25;BA.debugLine="Dim sampletext As String";
+_sampletext = "";
  BA.debugLineNum = 26;BA.debugLine="Dim EditText1 As EditText";
 mostCurrent._edittext1 = new EditTextWrapper();
  BA.debugLineNum = 27;BA.debugLine="Dim Label1 As Label";
@@ -475,8 +475,8 @@ return "";
 public static String  _process_globals() throws Exception{
  BA.debugLineNum = 5;BA.debugLine="Dim textsize As Float";
 _textsize = 0f;
- BA.debugLineNum = 6;BA.debugLine="Dim thingy2 As String";
-_thingy2 = "";
+ BA.debugLineNum = 6;BA.debugLine="Dim storedsize As String";
+_storedsize = "";
  BA.debugLineNum = 7;BA.debugLine="Dim address As String";
 _address = "";
  BA.debugLineNum = 8;BA.debugLine="Dim address2 As String";
